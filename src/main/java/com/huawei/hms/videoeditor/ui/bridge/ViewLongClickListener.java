@@ -1,0 +1,79 @@
+package com.huawei.hms.videoeditor.ui.bridge;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseBinderAdapter;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.huawei.hms.videoeditor.ui.common.adapter.comment.RMCommandAdapter;
+import com.huawei.hms.videoeditor.ui.common.adapter.comment.RViewHolder;
+import com.lxj.easyadapter.MultiItemTypeAdapter;
+import com.lxj.easyadapter.ViewHolder;
+
+/**
+ * One long-click listener for four adapter kinds. The constructor sets type, and type fixes the
+ * runtime classes of first and second that onLongClick casts to.
+ */
+public final class ViewLongClickListener implements View.OnLongClickListener {
+    public final int type;
+    public final Object first;
+    public final Object second;
+
+    @Override
+    public final boolean onLongClick(View view) {
+        int kind = this.type;
+        if (kind == 0) {
+            BaseViewHolder baseViewHolder = (BaseViewHolder) this.first;
+            BaseBinderAdapter baseBinderAdapter = (BaseBinderAdapter) this.second;
+            NullChecks.checkNotNullParameter(baseViewHolder, "$viewHolder");
+            NullChecks.checkNotNullParameter(baseBinderAdapter, "this$0");
+            int bindingAdapterPosition = baseViewHolder.getBindingAdapterPosition();
+            // -1 is RecyclerView.NO_POSITION. A holder with no bound position handles nothing.
+            if (bindingAdapterPosition == -1) {
+                return false;
+            }
+            // Header rows are removed so the position indexes getData(). A position outside the
+            // data yields null from getOrNull.
+            bindingAdapterPosition -= baseBinderAdapter.getHeaderLayoutCount();
+            baseBinderAdapter.f(baseViewHolder.getItemViewType());
+            if (ListUtils.getOrNull(baseBinderAdapter.getData(), bindingAdapterPosition) != null) {
+                NullChecks.checkNotNullExpressionValue(view, "it");
+            }
+            // Type 0 never consumes the long click.
+            return false;
+        } else if (kind == 1) {
+            return BaseProviderMultiAdapter.g((BaseViewHolder) this.first, (BaseProviderMultiAdapter) this.second, view);
+        } else {
+            if (kind == 2) {
+                return RMCommandAdapter.handleItemLongClick((RMCommandAdapter) this.first, (RViewHolder) this.second, view);
+            }
+            // Every type other than 0 to 2 lands here, so only type 3 instances may reach this
+            // branch.
+            return MultiItemTypeAdapter.b((MultiItemTypeAdapter) this.first, (ViewHolder) this.second, view);
+        }
+    }
+
+    public ViewLongClickListener(BaseViewHolder baseViewHolder, BaseProviderMultiAdapter baseProviderMultiAdapter) {
+        this.type = 1;
+        this.first = baseViewHolder;
+        this.second = baseProviderMultiAdapter;
+    }
+
+    public ViewLongClickListener(RMCommandAdapter rMCommandAdapter, RViewHolder rViewHolder) {
+        this.type = 2;
+        this.first = rMCommandAdapter;
+        this.second = rViewHolder;
+    }
+
+    public ViewLongClickListener(MultiItemTypeAdapter multiItemTypeAdapter, ViewHolder viewHolder) {
+        this.type = 3;
+        this.first = multiItemTypeAdapter;
+        this.second = viewHolder;
+    }
+
+    public ViewLongClickListener(BaseViewHolder baseViewHolder, BaseBinderAdapter baseBinderAdapter) {
+        this.type = 0;
+        this.first = baseViewHolder;
+        this.second = baseBinderAdapter;
+    }
+}

@@ -1,0 +1,300 @@
+package flc.ast.activity;
+
+import VideoHandle.EpEditor;
+import VideoHandle.OnEditorListener;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.huawei.hms.videoeditor.ui.bridge.mz0;
+import com.huawei.hms.videoeditor.ui.bridge.u31;
+
+import flc.ast.BaseAc;
+import flc.ast.HomeActivity;
+import flc.ast.adapter.ColorAdapter;
+import flc.ast.bean.ColorBean;
+import flc.ast.databinding.ActivityVideoBgBinding;
+
+import gzqf.xcbxg.ishjq.R;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.utils.FileP2pUtil;
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.TimeUtil;
+
+/**
+ * Previews videoPath on a chosen background colour and exports the result. videoPath must be set
+ * before this activity starts.
+ */
+public class VideoBgActivity extends BaseAc<ActivityVideoBgBinding> {
+
+    /**
+     * Static and set by the caller. When it is empty, initData returns at once and the player,
+     * handler and colour grid are never set up.
+     */
+    public static String videoPath;
+    public static ColorAdapter colorAdapter;
+    private Dialog myTipDialog;
+    private List<ColorBean> listColor = new ArrayList<>();
+    private String bgColor = "";
+    private Handler mHandler;
+    private long videoLength;
+    /**
+     * Starts at 0 to match the first colour entry, the only one added with true, so the first
+     * click clears item 0.
+     */
+    private int oldPosition;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_video_bg;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.ivVideoBgBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        mDataBinding.ivVideoPlay.setOnClickListener(this);
+        mDataBinding.tvVideoBgSave.setOnClickListener(this);
+        tipDialog();
+    }
+
+    @Override
+    public void initData() {
+        if (TextUtils.isEmpty(videoPath)) return;
+        // Must run before setPlayer, which uses videoLength for the total time label and the seek
+        // bar maximum.
+        videoLength = MediaUtil.getDuration(videoPath);
+        setPlayer();
+        u31.a("#FFFFFF", true, listColor);
+        u31.a("#D8D8D8", false, listColor);
+        u31.a("#2D2D2D", false, listColor);
+        u31.a("#FF8F8F", false, listColor);
+        u31.a("#FFBE46", false, listColor);
+        u31.a("#FFEB47", false, listColor);
+        u31.a("#9BDC3D", false, listColor);
+        u31.a("#45C965", false, listColor);
+        u31.a("#4FADB6", false, listColor);
+        u31.a("#3C49DD", false, listColor);
+        u31.a("#6140AA", false, listColor);
+        u31.a("#C050DE", false, listColor);
+        u31.a("#E74F8E", false, listColor);
+        u31.a("#C82222", false, listColor);
+        // Six columns, so the 14 colours fill three rows: 6, 6 and 2.
+        mDataBinding.rvVideoBgColor.setLayoutManager(new GridLayoutManager(mContext, 6));
+        colorAdapter = new ColorAdapter();
+        mDataBinding.rvVideoBgColor.setAdapter(colorAdapter);
+        colorAdapter.setList(listColor);
+        // The preview starts on the first colour. Color.parseColor needs the "#RRGGBB" form used
+        // by every entry above.
+        bgColor = listColor.get(0).getColor();
+        mDataBinding.videoBgContainer.setBackgroundColor(Color.parseColor(bgColor));
+        colorAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void onBackPressed() {
+        myTipDialog.show();
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.ivVideoPlay:
+                if (mDataBinding.videoPlayView.isPlaying()) {
+                    mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_bf);
+                    mDataBinding.videoPlayView.pause();
+                    stopTime();
+                } else {
+                    mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_zt);
+                    mDataBinding.videoPlayView.start();
+                    startTime();
+                }
+                break;
+            case R.id.tvVideoBgSave:
+                // Pause first so the timer stops updating the bar while the export runs.
+                if (mDataBinding.videoPlayView.isPlaying()) {
+                    mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_bf);
+                    mDataBinding.videoPlayView.pause();
+                    stopTime();
+                }
+                saveVideo();
+                break;
+            case R.id.tvDialogTipCancel:
+                myTipDialog.dismiss();
+                break;
+            case R.id.tvDialogTipRight:
+                myTipDialog.dismiss();
+                finish();
+                break;
+        }
+    }
+
+    /**
+     * Reposts itself every 500 ms and runs until stopTime removes it. Progress uses the same
+     * mz0.b(..., "ss") call as setMax, so both share one unit.
+     */
+    private final Runnable mTaskUpdateTime = new Runnable() {
+        @Override
+        public void run() {
+            mDataBinding.tvVideoPlayCurrent.setText(TimeUtil.getMmss(mDataBinding.videoPlayView.getCurrentPosition()));
+            mDataBinding.sbVideoPlay.setProgress(Integer.parseInt(mz0.b(mDataBinding.videoPlayView.getCurrentPosition(), "ss")));
+            mHandler.postDelayed(this, 500);
+        }
+    };
+
+    private void startTime() {
+        // Calling this twice while running queues two chains. One removeCallbacks clears both.
+        mHandler.post(mTaskUpdateTime);
+    }
+
+    private void stopTime() {
+        mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+
+    private void saveVideo() {
+        String savePath = FileUtil.generateFilePath("/myTemp", getString(R.string.unit_mp4));
+        EpEditor.insertBgColor(videoPath, 800, 1080, bgColor, savePath, new OnEditorListener() {
+            @Override
+            public void onSuccess() {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissDialog();
+                        FileP2pUtil.copyPrivateVideoToPublic(mContext, savePath);
+                        dismissDialog();
+                        ToastUtils.c(getString(R.string.save_suc));
+                        startActivity(HomeActivity.class);
+                    }
+                });
+            }
+
+            @Override
+            public void onFailure() {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissDialog();
+                        ToastUtils.b(R.string.add_bg_def);
+                    }
+                });
+            }
+
+            @Override
+            public void onProgress(float progress) {
+                showDialog(getString(R.string.save_video_ing) + new DecimalFormat(getString(R.string.unit_num1)).format(progress * 100) + "%");
+            }
+        });
+    }
+
+    private void setPlayer() {
+        // mHandler is created only here, so startTime and stopTime depend on setPlayer having run.
+        mHandler = new Handler();
+        mDataBinding.tvVideoPlayCurrent.setText("00:00");
+        mDataBinding.tvVideoPlayTotal.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.sbVideoPlay.setMax(Integer.parseInt(mz0.b(videoLength, "ss")));
+        mDataBinding.sbVideoPlay.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                mDataBinding.videoPlayView.seekTo(seekBar.getProgress());
+            }
+        });
+        mDataBinding.videoPlayView.setVideoPath(videoPath);
+        // 定位到第一帧
+        mDataBinding.videoPlayView.seekTo(1);
+        mDataBinding.videoPlayView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mDataBinding.tvVideoPlayCurrent.setText("00:00");
+                mDataBinding.tvVideoPlayTotal.setText(TimeUtil.getMmss(videoLength));
+                mDataBinding.sbVideoPlay.setProgress(0);
+                mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_bf);
+                // 定位到第一帧
+                mp.seekTo(1);
+                // Stops the timer so the reset bar and label are not overwritten on the next tick.
+                stopTime();
+            }
+        });
+        // Playback starts on open. icon_zt is shown while playing and icon_bf while paused.
+        mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_zt);
+        mDataBinding.videoPlayView.start();
+        startTime();
+    }
+
+    /**
+     * Clears the old selection and marks the new one, refreshing both rows. Clicking the current
+     * item clears it and then sets it again, so it stays selected.
+     */
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        bgColor = colorAdapter.getItem(position).getColor();
+        colorAdapter.getItem(oldPosition).setSelect(false);
+        colorAdapter.notifyItemChanged(oldPosition);
+        oldPosition = position;
+        colorAdapter.getItem(position).setSelect(true);
+        colorAdapter.notifyItemChanged(position);
+        mDataBinding.videoBgContainer.setBackgroundColor(Color.parseColor(bgColor));
+    }
+
+    private void tipDialog() {
+        myTipDialog = new Dialog(mContext, R.style.DialogStyle);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_tip, null);
+        myTipDialog.setContentView(inflate);
+        myTipDialog.setCancelable(true);
+        Window window = myTipDialog.getWindow();
+        window.setGravity(Gravity.CENTER);
+        DisplayMetrics d = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams p = window.getAttributes();
+        // The dialog is 80% of the screen width, e.g. 1080 px gives 864 px. Its buttons route to
+        // onClickCallback.
+        p.width = (int) (d.widthPixels * 0.8);
+        window.setAttributes(p);
+        TextView tvDialogTipCancel = inflate.findViewById(R.id.tvDialogTipCancel);
+        TextView tvDialogTipRight = inflate.findViewById(R.id.tvDialogTipRight);
+        tvDialogTipCancel.setOnClickListener(this);
+        tvDialogTipRight.setOnClickListener(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_bf);
+        mDataBinding.videoPlayView.pause();
+        stopTime();
+    }
+}

@@ -1,0 +1,341 @@
+package flc.ast.activity;
+
+import VideoHandle.EpDraw;
+import VideoHandle.EpEditor;
+import VideoHandle.EpVideo;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.huawei.hms.videoeditor.ui.bridge.mz0;
+import com.huawei.hms.videoeditor.ui.bridge.u31;
+import com.huawei.hms.videoeditor.ui.bridge.w30;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.ColorAdapter;
+import flc.ast.bean.ColorBean;
+import flc.ast.databinding.ActivityVideoTextBinding;
+
+import gzqf.xcbxg.ishjq.R;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.TimeUtil;
+
+/**
+ * Screen that overlays user-entered text on the video at videoPath and exports the result. The
+ * caller sets the static videoPath before launch. If it is null or empty, initData returns before
+ * the player or the colour list is set up.
+ */
+public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
+
+    public static String videoPath;
+    private Dialog myTipDialog;
+    private long videoLength;
+    private Handler mHandler;
+    /**
+     * These stay 0 until an OnPreparedListener on k stores the frame size. saveVideo sizes the
+     * exported overlay with them.
+     */
+    private int videoWidth, videoHeight;
+
+    /**
+     * Refreshes the elapsed-time text and seek position every 500 ms. It reposts itself, so it
+     * keeps running until stopTime removes it.
+     */
+    private final Runnable mTaskUpdateTime = new Runnable() {
+        @Override
+        public void run() {
+            mDataBinding.h.setText(TimeUtil.getMmss(mDataBinding.k.getCurrentPosition()));
+            // Integer.parseInt throws NumberFormatException if mz0.b returns a non-numeric string.
+            mDataBinding.f.setProgress(Integer.parseInt(mz0.b(mDataBinding.k.getCurrentPosition(), "ss")));
+            mHandler.postDelayed(this, 500);
+        }
+    };
+
+    public static ColorAdapter colorAdapter;
+    private List<ColorBean> listColor = new ArrayList<>();
+    /**
+     * Starts at 0 to match the first colour, which is the only one added as selected.
+     */
+    private int oldPosition;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_video_text;
+    }
+
+    @Override
+    public void onStop() {
+        // Pauses playback and stops the tick so no updates are posted while the screen is hidden.
+        super.onStop();
+        mDataBinding.b.setImageResource(R.drawable.icon_bf);
+        mDataBinding.k.pause();
+        stopTime();
+    }
+
+    @Override
+    public void initData() {
+        // With no path, setPlayer never runs, so mHandler stays null and listColor stays empty.
+        if (TextUtils.isEmpty(videoPath)) {
+            return;
+        }
+        videoLength = MediaUtil.getDuration(videoPath);
+        setPlayer();
+        u31.a("#FFFFFF", true, listColor);
+        u31.a("#D8D8D8", false, listColor);
+        u31.a("#2D2D2D", false, listColor);
+        u31.a("#FF8F8F", false, listColor);
+        u31.a("#FFBE46", false, listColor);
+        u31.a("#FFEB47", false, listColor);
+        u31.a("#9BDC3D", false, listColor);
+        u31.a("#45C965", false, listColor);
+        u31.a("#4FADB6", false, listColor);
+        u31.a("#3C49DD", false, listColor);
+        u31.a("#6140AA", false, listColor);
+        u31.a("#C050DE", false, listColor);
+        u31.a("#E74F8E", false, listColor);
+        u31.a("#C82222", false, listColor);
+        mDataBinding.e.setLayoutManager(new GridLayoutManager(mContext, 6));
+        colorAdapter = new ColorAdapter();
+        mDataBinding.e.setAdapter(colorAdapter);
+        colorAdapter.setList(listColor);
+        // This reads entry 0, so listColor must not be empty at this point.
+        mDataBinding.g.setTextColor(Color.parseColor(listColor.get(0).getColor()));
+        colorAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.d.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.j.setOnClickListener(this);
+        mDataBinding.b.setOnClickListener(this);
+        tipDialog();
+    }
+
+    /**
+     * Back never leaves the screen directly. It opens the confirm dialog, and only that dialog's
+     * right button finishes the activity.
+     */
+    @Override
+    public void onBackPressed() {
+        myTipDialog.show();
+    }
+
+    private void setSticker() {
+        mDataBinding.k.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer mp) {
+                videoWidth = mp.getVideoWidth();
+                videoHeight = mp.getVideoHeight();
+            }
+        });
+        mDataBinding.k.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(View view, int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) {
+                RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mDataBinding.g.getLayoutParams();
+                params.width = i2 - i;
+                params.height = i3 - i1;
+                mDataBinding.g.setLayoutParams(params);
+            }
+        });
+    }
+
+    private void startTime() {
+        mHandler.post(mTaskUpdateTime);
+    }
+
+    private void stopTime() {
+        mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+    private void setPlayer() {
+        // mHandler is created here, so startTime and stopTime only work after setPlayer has run.
+        mHandler = new Handler();
+        mDataBinding.h.setText("00:00");
+        mDataBinding.i.setText(TimeUtil.getMmss(videoLength));
+
+        // Integer.parseInt throws if the string from mz0.b is not numeric.
+        mDataBinding.f.setMax(Integer.parseInt(mz0.b(videoLength, "ss")));
+        mDataBinding.f.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                mDataBinding.k.seekTo(seekBar.getProgress());
+            }
+        });
+
+        mDataBinding.k.setVideoPath(videoPath);
+        mDataBinding.k.seekTo(1);
+        // Resets the time labels, seek position and play icon to their starting state, then stops
+        // the tick. The play button restarts the tick.
+        mDataBinding.k.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mDataBinding.h.setText("00:00");
+                mDataBinding.i.setText(TimeUtil.getMmss(videoLength));
+                mDataBinding.f.setProgress(0);
+                mDataBinding.b.setImageResource(R.drawable.icon_bf);
+                mp.seekTo(1);
+                stopTime();
+            }
+        });
+        mDataBinding.b.setImageResource(R.drawable.icon_zt);
+        mDataBinding.k.start();
+        startTime();
+    }
+
+    /**
+     * Builds the confirm dialog once. Both buttons route through onClickCallback by id. The width
+     * is 80% of the screen: 1080 px wide gives 864 px.
+     */
+    private void tipDialog() {
+        myTipDialog = new Dialog(mContext, R.style.DialogStyle);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_tip, null);
+        myTipDialog.setContentView(inflate);
+        myTipDialog.setCancelable(true);
+        Window window = myTipDialog.getWindow();
+        window.setGravity(Gravity.CENTER);
+        DisplayMetrics d = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams p = window.getAttributes();
+        p.width = (int) (d.widthPixels * 0.8);
+        window.setAttributes(p);
+
+        TextView tvCancel = inflate.findViewById(R.id.tvDialogTipCancel);
+        TextView tvRight = inflate.findViewById(R.id.tvDialogTipRight);
+        tvCancel.setOnClickListener(this);
+        tvRight.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.ivVideoPlay:
+                if (mDataBinding.k.isPlaying()) {
+                    mDataBinding.b.setImageResource(R.drawable.icon_bf);
+                    mDataBinding.k.pause();
+                    stopTime();
+                } else {
+                    mDataBinding.b.setImageResource(R.drawable.icon_zt);
+                    mDataBinding.k.start();
+                    startTime();
+                }
+                break;
+            case R.id.ivVideoTextAddShow:
+                // Empty input keeps whatever text g already shows and only displays a hint.
+                if (mDataBinding.a.getText().toString().isEmpty()) {
+                    ToastUtils.c(getString(R.string.input_text_hint));
+                } else {
+                    mDataBinding.g.setText(mDataBinding.a.getText().toString());
+                }
+                break;
+            case R.id.tvDialogTipCancel:
+                myTipDialog.dismiss();
+                break;
+            case R.id.tvDialogTipRight:
+                myTipDialog.dismiss();
+                finish();
+                break;
+            case R.id.tvVideoTextSave:
+                // Playback is paused and the tick stopped before the export starts.
+                if (mDataBinding.k.isPlaying()) {
+                    mDataBinding.b.setImageResource(R.drawable.icon_bf);
+                    mDataBinding.k.pause();
+                    stopTime();
+                }
+                // The help box is turned off before saveVideo reads g in the background.
+                mDataBinding.g.setShowHelpBox(false);
+                saveVideo();
+                break;
+        }
+    }
+
+    /**
+     * doBackground assigns outputPath, and accept reads it afterwards, so accept depends on that
+     * order. The drawn image is placed at 0,0 with size videoWidth by videoHeight and no rotation.
+     * When the emitted value is false, no export is started.
+     */
+    private void saveVideo() {
+        VideoTextActivity.this.showDialog(getString(R.string.save_video_ing));
+        RxUtil.create(new RxUtil.Callback() {
+
+            public String outputPath;
+
+            @Override
+            public void doBackground(ObservableEmitter emitter) {
+                // Render the text view to a PNG that is then drawn over the video
+                emitter.onNext(w30.g(w30.h(mDataBinding.g),
+                        outputPath = FileUtil.generateFilePath("/myTemp", getString(R.string.unit_png)),
+                        Bitmap.CompressFormat.PNG));
+            }
+
+            @Override
+            public void accept(Object o) {
+                boolean isSuc = (boolean) o;
+                if (isSuc) {
+                    EpDraw epDraw = new EpDraw(outputPath, 0, 0, videoWidth, videoHeight, false);
+                    epDraw.setRotate(0d);
+                    String destPath = FileUtil.generateFilePath("/myTemp", getString(R.string.unit_mp4));
+                    EpVideo epVideo = new EpVideo(videoPath);
+                    epVideo.addDraw(epDraw);
+                    EpEditor.OutputOption outputOption = new EpEditor.OutputOption(destPath);
+                    EpEditor.exec(epVideo, outputOption, new ExportCallback(this, destPath));
+                }
+            }
+        });
+    }
+
+    /**
+     * Clears the old highlight before setting the new one, so only one colour is marked at a time.
+     * Notifying single indexes redraws just those rows. By the second notify, oldPosition already
+     * equals position.
+     */
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        colorAdapter.getItem(oldPosition).setSelect(false);
+        colorAdapter.notifyItemChanged(oldPosition);
+
+        oldPosition = position;
+        colorAdapter.getItem(position).setSelect(true);
+        colorAdapter.notifyItemChanged(oldPosition);
+
+        mDataBinding.g.setTextColor(Color.parseColor(colorAdapter.getItem(position).getColor()));
+    }
+}

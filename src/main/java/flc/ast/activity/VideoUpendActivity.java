@@ -1,0 +1,291 @@
+package flc.ast.activity;
+
+import VideoHandle.EpEditor;
+
+import android.app.Dialog;
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.huawei.hms.videoeditor.ui.bridge.d20;
+import com.huawei.hms.videoeditor.ui.bridge.mz0;
+import com.huawei.hms.videoeditor.ui.bridge.nq;
+import com.huawei.hms.videoeditor.ui.bridge.oq;
+import com.huawei.hms.videoeditor.ui.bridge.zo;
+
+import flc.ast.BaseAc;
+import flc.ast.HomeActivity;
+import flc.ast.databinding.ActivityVideoUpendBinding;
+
+import gzqf.xcbxg.ishjq.R;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileP2pUtil;
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.TimeUtil;
+import stark.common.basic.utils.WorkPathUtil;
+
+/**
+ * Screen that plays videoPath, reverses it on demand and copies the current file to public
+ * storage. A successful reversal replaces the static videoPath. Later reversals and saves
+ * therefore start from the newest output.
+ */
+public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
+
+    public static String videoPath;
+    private Dialog myTipDialog;
+    private long videoLength;
+    private Handler mHandler;
+
+    /**
+     * Refreshes the elapsed-time text and seek position every 500 ms. It reposts itself until
+     * stopTime removes it.
+     */
+    private final Runnable mTaskUpdateTime = new Runnable() {
+        @Override
+        public void run() {
+            mDataBinding.e.setText(TimeUtil.getMmss(mDataBinding.h.getCurrentPosition()));
+            mDataBinding.d.setProgress(Integer.parseInt(mz0.b(mDataBinding.h.getCurrentPosition(), "ss")));
+            mHandler.postDelayed(this, 500);
+        }
+    };
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_video_upend;
+    }
+
+    /**
+     * Pauses playback and stops the tick while the screen is hidden.
+     */
+    @Override
+    public void onStop() {
+        super.onStop();
+        mDataBinding.a.setImageResource(R.drawable.icon_bf);
+        mDataBinding.h.pause();
+        stopTime();
+    }
+
+    @Override
+    public void initData() {
+        // With no path, setPlayer never runs, so mHandler stays null.
+        if (TextUtils.isEmpty(videoPath)) {
+            return;
+        }
+        videoLength = MediaUtil.getDuration(videoPath);
+        setPlayer();
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.g.setOnClickListener(this);
+        tipDialog();
+    }
+
+    /**
+     * Back only opens the confirm dialog. The dialog's right button is what finishes the activity.
+     */
+    @Override
+    public void onBackPressed() {
+        myTipDialog.show();
+    }
+
+    private void startTime() {
+        mHandler.post(mTaskUpdateTime);
+    }
+
+    private void stopTime() {
+        mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+    private void setPlayer() {
+        // startTime and stopTime rely on this handler, so setPlayer must run first.
+        mHandler = new Handler();
+        mDataBinding.e.setText("00:00");
+        mDataBinding.f.setText(TimeUtil.getMmss(videoLength));
+
+        // Integer.parseInt throws if the string from mz0.b is not numeric.
+        mDataBinding.d.setMax(Integer.parseInt(mz0.b(videoLength, "ss")));
+        mDataBinding.d.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                mDataBinding.h.seekTo(seekBar.getProgress());
+            }
+        });
+
+        mDataBinding.h.setVideoPath(videoPath);
+        mDataBinding.h.seekTo(1);
+        // Resets the labels, seek position and play icon, then stops the tick until play is
+        // pressed again.
+        mDataBinding.h.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mDataBinding.e.setText("00:00");
+                mDataBinding.f.setText(TimeUtil.getMmss(videoLength));
+                mDataBinding.d.setProgress(0);
+                mDataBinding.a.setImageResource(R.drawable.icon_bf);
+                mp.seekTo(1);
+                stopTime();
+            }
+        });
+        mDataBinding.a.setImageResource(R.drawable.icon_zt);
+        mDataBinding.h.start();
+        startTime();
+    }
+
+    /**
+     * Built once, at 80% of screen width: 1080 px gives 864 px. Both buttons are handled in
+     * onClickCallback.
+     */
+    private void tipDialog() {
+        myTipDialog = new Dialog(mContext, R.style.DialogStyle);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_tip, null);
+        myTipDialog.setContentView(inflate);
+        myTipDialog.setCancelable(true);
+        Window window = myTipDialog.getWindow();
+        window.setGravity(Gravity.CENTER);
+        DisplayMetrics d = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams p = window.getAttributes();
+        p.width = (int) (d.widthPixels * 0.8);
+        window.setAttributes(p);
+
+        TextView tvCancel = inflate.findViewById(R.id.tvDialogTipCancel);
+        TextView tvRight = inflate.findViewById(R.id.tvDialogTipRight);
+        tvCancel.setOnClickListener(this);
+        tvRight.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.ivVideoPlay:
+                if (mDataBinding.h.isPlaying()) {
+                    mDataBinding.a.setImageResource(R.drawable.icon_bf);
+                    mDataBinding.h.pause();
+                    stopTime();
+                } else {
+                    mDataBinding.a.setImageResource(R.drawable.icon_zt);
+                    mDataBinding.h.start();
+                    startTime();
+                }
+                break;
+            case R.id.tvDialogTipCancel:
+                myTipDialog.dismiss();
+                break;
+            case R.id.tvDialogTipRight:
+                myTipDialog.dismiss();
+                finish();
+                break;
+            case R.id.llVideoUpend:
+                if (mDataBinding.h.isPlaying()) {
+                    mDataBinding.a.setImageResource(R.drawable.icon_bf);
+                    mDataBinding.h.pause();
+                }
+                upendVideo();
+                break;
+            case R.id.tvVideoUpendSave:
+                if (mDataBinding.h.isPlaying()) {
+                    mDataBinding.a.setImageResource(R.drawable.icon_bf);
+                    mDataBinding.h.pause();
+                    stopTime();
+                }
+                saveVideo();
+                break;
+        }
+    }
+
+    private void upendVideo() {
+        // c stays disabled until either a(...) or onSuccess runs. Both re-enable it, so a second
+        // reversal cannot start while one is running.
+        mDataBinding.c.setEnabled(false);
+        oq editor = (oq) zo.a;
+        d20 reverseListener = new d20() {
+            @Override
+            public void a(String info) {
+                dismissDialog();
+                mDataBinding.c.setEnabled(true);
+                ToastUtils.b(R.string.upend_def);
+            }
+
+            @Override
+            public void onProgress(int progress) {
+                // Called repeatedly. Each call rewrites the dialog text, for example the upend_ing
+                // string followed by "42%".
+                showDialog(getString(R.string.upend_ing) + progress + "%");
+            }
+
+            @Override
+            public void onSuccess(String path) {
+                dismissDialog();
+                mDataBinding.c.setEnabled(true);
+                ToastUtils.b(R.string.upend_suc);
+                // videoPath is replaced before reloading, so saveVideo copies the reversed file
+                // rather than the input.
+                videoPath = path;
+                mDataBinding.a.setImageResource(R.drawable.icon_zt);
+                mDataBinding.h.setVideoPath(videoPath);
+                mDataBinding.h.seekTo(1);
+                mDataBinding.h.start();
+            }
+        };
+        // The output path is derived from the current videoPath, so repeated reversals chain from
+        // the last result.
+        String outPath = WorkPathUtil.generateVideoFilePath(videoPath);
+        EpEditor.reverse(videoPath, outPath, true, true, new nq(editor, reverseListener, outPath, null));
+    }
+
+    /**
+     * The copy starts 1000 ms after the dialog appears. The emitted "" is only a completion
+     * signal, and accept does not inspect it. After the toast, HomeActivity is started.
+     */
+    private void saveVideo() {
+        VideoUpendActivity.this.showDialog(getString(R.string.save_video_ing));
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                RxUtil.create(new RxUtil.Callback() {
+                    @Override
+                    public void doBackground(ObservableEmitter emitter) {
+                        FileP2pUtil.copyPrivateVideoToPublic(mContext, videoPath);
+                        emitter.onNext("");
+                    }
+
+                    @Override
+                    public void accept(Object o) {
+                        String result = (String) o;
+                        dismissDialog();
+                        ToastUtils.b(R.string.save_suc);
+                        startActivity(HomeActivity.class);
+                    }
+                });
+            }
+        }, 1000);
+    }
+}
