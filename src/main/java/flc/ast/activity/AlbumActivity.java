@@ -438,7 +438,7 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
         String rename = dialogRename.getText().toString();
         // TextUtils.isEmpty rejects null and "", but a name made only of spaces is accepted.
         if (TextUtils.isEmpty(rename)) {
-            ToastUtils.b(R.string.please_input_album_name);
+            ToastUtils.showShort(R.string.please_input_album_name);
             return;
         }
         myRenameDialog.dismiss();

@@ -79,7 +79,7 @@ public class VideoBgActivity extends BaseAc<ActivityVideoBgBinding> {
             }
         });
         mDataBinding.ivVideoPlay.setOnClickListener(this);
-        mDataBinding.tvVideoBgSave.setOnClickListener(this);
+        mDataBinding.saveText.setOnClickListener(this);
         tipDialog();
     }
 
@@ -105,14 +105,14 @@ public class VideoBgActivity extends BaseAc<ActivityVideoBgBinding> {
         u31.a("#E74F8E", false, listColor);
         u31.a("#C82222", false, listColor);
         // Six columns, so the 14 colours fill three rows: 6, 6 and 2.
-        mDataBinding.rvVideoBgColor.setLayoutManager(new GridLayoutManager(mContext, 6));
+        mDataBinding.colorList.setLayoutManager(new GridLayoutManager(mContext, 6));
         colorAdapter = new ColorAdapter();
-        mDataBinding.rvVideoBgColor.setAdapter(colorAdapter);
+        mDataBinding.colorList.setAdapter(colorAdapter);
         colorAdapter.setList(listColor);
         // The preview starts on the first colour. Color.parseColor needs the "#RRGGBB" form used
         // by every entry above.
         bgColor = listColor.get(0).getColor();
-        mDataBinding.videoBgContainer.setBackgroundColor(Color.parseColor(bgColor));
+        mDataBinding.videoBgLayout.setBackgroundColor(Color.parseColor(bgColor));
         colorAdapter.setOnItemClickListener(this);
     }
 
@@ -125,21 +125,21 @@ public class VideoBgActivity extends BaseAc<ActivityVideoBgBinding> {
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.ivVideoPlay:
-                if (mDataBinding.videoPlayView.isPlaying()) {
+                if (mDataBinding.videoView.isPlaying()) {
                     mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_bf);
-                    mDataBinding.videoPlayView.pause();
+                    mDataBinding.videoView.pause();
                     stopTime();
                 } else {
                     mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_zt);
-                    mDataBinding.videoPlayView.start();
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;
             case R.id.tvVideoBgSave:
                 // Pause first so the timer stops updating the bar while the export runs.
-                if (mDataBinding.videoPlayView.isPlaying()) {
+                if (mDataBinding.videoView.isPlaying()) {
                     mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_bf);
-                    mDataBinding.videoPlayView.pause();
+                    mDataBinding.videoView.pause();
                     stopTime();
                 }
                 saveVideo();
@@ -161,8 +161,8 @@ public class VideoBgActivity extends BaseAc<ActivityVideoBgBinding> {
     private final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            mDataBinding.tvVideoPlayCurrent.setText(TimeUtil.getMmss(mDataBinding.videoPlayView.getCurrentPosition()));
-            mDataBinding.sbVideoPlay.setProgress(Integer.parseInt(mz0.b(mDataBinding.videoPlayView.getCurrentPosition(), "ss")));
+            mDataBinding.leftText.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()));
+            mDataBinding.seekBar.setProgress(Integer.parseInt(mz0.b(mDataBinding.videoView.getCurrentPosition(), "ss")));
             mHandler.postDelayed(this, 500);
         }
     };
@@ -188,7 +188,7 @@ public class VideoBgActivity extends BaseAc<ActivityVideoBgBinding> {
                         dismissDialog();
                         FileP2pUtil.copyPrivateVideoToPublic(mContext, savePath);
                         dismissDialog();
-                        ToastUtils.c(getString(R.string.save_suc));
+                        ToastUtils.showShort(getString(R.string.save_suc));
                         startActivity(HomeActivity.class);
                     }
                 });
@@ -200,7 +200,7 @@ public class VideoBgActivity extends BaseAc<ActivityVideoBgBinding> {
                     @Override
                     public void run() {
                         dismissDialog();
-                        ToastUtils.b(R.string.add_bg_def);
+                        ToastUtils.showShort(R.string.add_bg_def);
                     }
                 });
             }
@@ -215,10 +215,10 @@ public class VideoBgActivity extends BaseAc<ActivityVideoBgBinding> {
     private void setPlayer() {
         // mHandler is created only here, so startTime and stopTime depend on setPlayer having run.
         mHandler = new Handler();
-        mDataBinding.tvVideoPlayCurrent.setText("00:00");
-        mDataBinding.tvVideoPlayTotal.setText(TimeUtil.getMmss(videoLength));
-        mDataBinding.sbVideoPlay.setMax(Integer.parseInt(mz0.b(videoLength, "ss")));
-        mDataBinding.sbVideoPlay.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.leftText.setText("00:00");
+        mDataBinding.rightText.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.seekBar.setMax(Integer.parseInt(mz0.b(videoLength, "ss")));
+        mDataBinding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
@@ -231,18 +231,18 @@ public class VideoBgActivity extends BaseAc<ActivityVideoBgBinding> {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                mDataBinding.videoPlayView.seekTo(seekBar.getProgress());
+                mDataBinding.videoView.seekTo(seekBar.getProgress() * 1000);
             }
         });
-        mDataBinding.videoPlayView.setVideoPath(videoPath);
+        mDataBinding.videoView.setVideoPath(videoPath);
         // 定位到第一帧
-        mDataBinding.videoPlayView.seekTo(1);
-        mDataBinding.videoPlayView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                mDataBinding.tvVideoPlayCurrent.setText("00:00");
-                mDataBinding.tvVideoPlayTotal.setText(TimeUtil.getMmss(videoLength));
-                mDataBinding.sbVideoPlay.setProgress(0);
+                mDataBinding.leftText.setText("00:00");
+                mDataBinding.rightText.setText(TimeUtil.getMmss(videoLength));
+                mDataBinding.seekBar.setProgress(0);
                 mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_bf);
                 // 定位到第一帧
                 mp.seekTo(1);
@@ -252,7 +252,7 @@ public class VideoBgActivity extends BaseAc<ActivityVideoBgBinding> {
         });
         // Playback starts on open. icon_zt is shown while playing and icon_bf while paused.
         mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_zt);
-        mDataBinding.videoPlayView.start();
+        mDataBinding.videoView.start();
         startTime();
     }
 
@@ -268,7 +268,7 @@ public class VideoBgActivity extends BaseAc<ActivityVideoBgBinding> {
         oldPosition = position;
         colorAdapter.getItem(position).setSelect(true);
         colorAdapter.notifyItemChanged(position);
-        mDataBinding.videoBgContainer.setBackgroundColor(Color.parseColor(bgColor));
+        mDataBinding.videoBgLayout.setBackgroundColor(Color.parseColor(bgColor));
     }
 
     private void tipDialog() {
@@ -294,7 +294,7 @@ public class VideoBgActivity extends BaseAc<ActivityVideoBgBinding> {
     public void onStop() {
         super.onStop();
         mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_bf);
-        mDataBinding.videoPlayView.pause();
+        mDataBinding.videoView.pause();
         stopTime();
     }
 }

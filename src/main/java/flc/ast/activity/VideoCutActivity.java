@@ -65,7 +65,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
             }
         });
         mDataBinding.ivVideoPlay.setOnClickListener(this);
-        mDataBinding.tvVideoCutSave.setOnClickListener(this);
+        mDataBinding.saveText.setOnClickListener(this);
         tipDialog();
     }
 
@@ -75,10 +75,10 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
         // Must run before setPlayer and the track setup, which both use videoLength.
         videoLength = MediaUtil.getDuration(videoPath);
         setPlayer();
-        mDataBinding.clipVideoTrackView.setClipVideoMode(TrackModel.ClipVideoMode.OPERATION);
-        mDataBinding.clipVideoTrackView.setMode(TrackModel.ClipMode.CLIP);
-        mDataBinding.clipVideoTrackView.a(videoPath, videoLength,true, 0, videoLength,1);
-        mDataBinding.clipVideoTrackView.setClipVideoListener(this);
+        mDataBinding.bottomTrackView.setClipVideoMode(TrackModel.ClipVideoMode.OPERATION);
+        mDataBinding.bottomTrackView.setMode(TrackModel.ClipMode.CLIP);
+        mDataBinding.bottomTrackView.a(videoPath, videoLength,true, 0, videoLength,1);
+        mDataBinding.bottomTrackView.setClipVideoListener(this);
     }
 
     @Override
@@ -92,21 +92,21 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.ivVideoPlay:
-                if (mDataBinding.videoPlayView.isPlaying()) {
+                if (mDataBinding.videoView.isPlaying()) {
                     mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_bf);
-                    mDataBinding.videoPlayView.pause();
+                    mDataBinding.videoView.pause();
                     stopTime();
                 } else {
                     mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_zt);
-                    mDataBinding.videoPlayView.start();
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;
             case R.id.tvVideoCutSave:
                 // Pause first so the timer stops updating the bar while the export runs.
-                if (mDataBinding.videoPlayView.isPlaying()) {
+                if (mDataBinding.videoView.isPlaying()) {
                     mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_bf);
-                    mDataBinding.videoPlayView.pause();
+                    mDataBinding.videoView.pause();
                     stopTime();
                 }
                 saveVideo();
@@ -128,8 +128,8 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
     private final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            mDataBinding.tvVideoPlayCurrent.setText(TimeUtil.getMmss(mDataBinding.videoPlayView.getCurrentPosition()));
-            mDataBinding.sbVideoPlay.setProgress(Integer.parseInt(mz0.b(mDataBinding.videoPlayView.getCurrentPosition(), "ss")));
+            mDataBinding.leftText.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()));
+            mDataBinding.seekBar.setProgress(Integer.parseInt(mz0.b(mDataBinding.videoView.getCurrentPosition(), "ss")));
             mHandler.postDelayed(this, 500);
         }
     };
@@ -192,11 +192,11 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
         // Only the untouched 0 and 0 state is refused. A range starting at 0 with a nonzero end is
         // exported.
         if (tailorEndTime == 0 && tailorStartTime == 0){
-            ToastUtils.b(R.string.cut_tip);
+            ToastUtils.showShort(R.string.cut_tip);
         }else{
             // Disabled so a second tap cannot start another export. Both the success and failure
             // callbacks enable it again.
-            mDataBinding.tvVideoCutSave.setEnabled(false);
+            mDataBinding.saveText.setEnabled(false);
             ((oq) zo.a).b(videoPath, tailorStartTime, tailorEndTime, new d20() {
                 @Override
                 public void onProgress(final int progress) {
@@ -210,8 +210,8 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
                     // The exported file is copied to public storage before leaving for
                     // HomeActivity.
                     FileP2pUtil.copyPrivateVideoToPublic(mContext, saveVideoPath);
-                    mDataBinding.tvVideoCutSave.setEnabled(true);
-                    ToastUtils.b(R.string.save_suc);
+                    mDataBinding.saveText.setEnabled(true);
+                    ToastUtils.showShort(R.string.save_suc);
                     startActivity(HomeActivity.class);
                 }
 
@@ -219,8 +219,8 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
                 public void a(final String message) {
                     // message is not shown. The user always gets the same cut_def toast.
                     dismissDialog();
-                    mDataBinding.tvVideoCutSave.setEnabled(true);
-                    ToastUtils.b(R.string.cut_def);
+                    mDataBinding.saveText.setEnabled(true);
+                    ToastUtils.showShort(R.string.cut_def);
                 }
             });
         }
@@ -229,10 +229,10 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
     private void setPlayer() {
         // mHandler is created only here, so startTime and stopTime depend on setPlayer having run.
         mHandler = new Handler();
-        mDataBinding.tvVideoPlayCurrent.setText("00:00");
-        mDataBinding.tvVideoPlayTotal.setText(TimeUtil.getMmss(videoLength));
-        mDataBinding.sbVideoPlay.setMax(Integer.parseInt(mz0.b(videoLength, "ss")));
-        mDataBinding.sbVideoPlay.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.leftText.setText("00:00");
+        mDataBinding.rightText.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.seekBar.setMax(Integer.parseInt(mz0.b(videoLength, "ss")));
+        mDataBinding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
@@ -245,18 +245,18 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                mDataBinding.videoPlayView.seekTo(seekBar.getProgress());
+                mDataBinding.videoView.seekTo(seekBar.getProgress() * 1000);
             }
         });
-        mDataBinding.videoPlayView.setVideoPath(videoPath);
+        mDataBinding.videoView.setVideoPath(videoPath);
         // 定位到第一帧
-        mDataBinding.videoPlayView.seekTo(1);
-        mDataBinding.videoPlayView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                mDataBinding.tvVideoPlayCurrent.setText("00:00");
-                mDataBinding.tvVideoPlayTotal.setText(TimeUtil.getMmss(videoLength));
-                mDataBinding.sbVideoPlay.setProgress(0);
+                mDataBinding.leftText.setText("00:00");
+                mDataBinding.rightText.setText(TimeUtil.getMmss(videoLength));
+                mDataBinding.seekBar.setProgress(0);
                 mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_bf);
                 // 定位到第一帧
                 mp.seekTo(1);
@@ -266,7 +266,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
         });
         // Playback starts on open. icon_zt is shown while playing and icon_bf while paused.
         mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_zt);
-        mDataBinding.videoPlayView.start();
+        mDataBinding.videoView.start();
         startTime();
     }
 
@@ -294,7 +294,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
     public void onStop() {
         super.onStop();
         mDataBinding.ivVideoPlay.setImageResource(R.drawable.icon_bf);
-        mDataBinding.videoPlayView.pause();
+        mDataBinding.videoView.pause();
         stopTime();
     }
 }

@@ -3,6 +3,7 @@ package flc.ast.activity;
 import VideoHandle.EpDraw;
 import VideoHandle.EpEditor;
 import VideoHandle.EpVideo;
+import VideoHandle.OnEditorListener;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
@@ -23,13 +24,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.bridge.mz0;
 import com.huawei.hms.videoeditor.ui.bridge.u31;
-import com.huawei.hms.videoeditor.ui.bridge.w30;
 
 import flc.ast.BaseAc;
+import flc.ast.HomeActivity;
 import flc.ast.adapter.ColorAdapter;
 import flc.ast.bean.ColorBean;
 import flc.ast.databinding.ActivityVideoTextBinding;
@@ -38,9 +40,11 @@ import gzqf.xcbxg.ishjq.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
+import stark.common.basic.utils.FileP2pUtil;
 import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.MediaUtil;
 import stark.common.basic.utils.RxUtil;
@@ -58,7 +62,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     private long videoLength;
     private Handler mHandler;
     /**
-     * These stay 0 until an OnPreparedListener on k stores the frame size. saveVideo sizes the
+     * These stay 0 until an OnPreparedListener on videoView stores the frame size. saveVideo sizes the
      * exported overlay with them.
      */
     private int videoWidth, videoHeight;
@@ -70,9 +74,9 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     private final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            mDataBinding.h.setText(TimeUtil.getMmss(mDataBinding.k.getCurrentPosition()));
+            mDataBinding.leftText.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()));
             // Integer.parseInt throws NumberFormatException if mz0.b returns a non-numeric string.
-            mDataBinding.f.setProgress(Integer.parseInt(mz0.b(mDataBinding.k.getCurrentPosition(), "ss")));
+            mDataBinding.seekBar.setProgress(Integer.parseInt(mz0.b(mDataBinding.videoView.getCurrentPosition(), "ss")));
             mHandler.postDelayed(this, 500);
         }
     };
@@ -93,8 +97,8 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     public void onStop() {
         // Pauses playback and stops the tick so no updates are posted while the screen is hidden.
         super.onStop();
-        mDataBinding.b.setImageResource(R.drawable.icon_bf);
-        mDataBinding.k.pause();
+        mDataBinding.playButton.setImageResource(R.drawable.icon_bf);
+        mDataBinding.videoView.pause();
         stopTime();
     }
 
@@ -120,26 +124,26 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
         u31.a("#C050DE", false, listColor);
         u31.a("#E74F8E", false, listColor);
         u31.a("#C82222", false, listColor);
-        mDataBinding.e.setLayoutManager(new GridLayoutManager(mContext, 6));
+        mDataBinding.colorList.setLayoutManager(new GridLayoutManager(mContext, 6));
         colorAdapter = new ColorAdapter();
-        mDataBinding.e.setAdapter(colorAdapter);
+        mDataBinding.colorList.setAdapter(colorAdapter);
         colorAdapter.setList(listColor);
         // This reads entry 0, so listColor must not be empty at this point.
-        mDataBinding.g.setTextColor(Color.parseColor(listColor.get(0).getColor()));
+        mDataBinding.stickerText.setTextColor(Color.parseColor(listColor.get(0).getColor()));
         colorAdapter.setOnItemClickListener(this);
     }
 
     @Override
     public void initView() {
-        mDataBinding.d.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.showAddButton.setOnClickListener(this);
+        mDataBinding.saveText.setOnClickListener(this);
+        mDataBinding.playButton.setOnClickListener(this);
         tipDialog();
     }
 
@@ -153,20 +157,20 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     }
 
     private void setSticker() {
-        mDataBinding.k.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+        mDataBinding.videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
                 videoWidth = mp.getVideoWidth();
                 videoHeight = mp.getVideoHeight();
             }
         });
-        mDataBinding.k.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+        mDataBinding.videoView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View view, int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) {
-                RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mDataBinding.g.getLayoutParams();
+                RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mDataBinding.stickerText.getLayoutParams();
                 params.width = i2 - i;
                 params.height = i3 - i1;
-                mDataBinding.g.setLayoutParams(params);
+                mDataBinding.stickerText.setLayoutParams(params);
             }
         });
     }
@@ -182,12 +186,12 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     private void setPlayer() {
         // mHandler is created here, so startTime and stopTime only work after setPlayer has run.
         mHandler = new Handler();
-        mDataBinding.h.setText("00:00");
-        mDataBinding.i.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.leftText.setText("00:00");
+        mDataBinding.rightText.setText(TimeUtil.getMmss(videoLength));
 
         // Integer.parseInt throws if the string from mz0.b is not numeric.
-        mDataBinding.f.setMax(Integer.parseInt(mz0.b(videoLength, "ss")));
-        mDataBinding.f.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.seekBar.setMax(Integer.parseInt(mz0.b(videoLength, "ss")));
+        mDataBinding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             }
@@ -198,27 +202,28 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                mDataBinding.k.seekTo(seekBar.getProgress());
+                mDataBinding.videoView.seekTo(seekBar.getProgress() * 1000);
             }
         });
 
-        mDataBinding.k.setVideoPath(videoPath);
-        mDataBinding.k.seekTo(1);
+        setSticker();
+        mDataBinding.videoView.setVideoPath(videoPath);
+        mDataBinding.videoView.seekTo(1);
         // Resets the time labels, seek position and play icon to their starting state, then stops
         // the tick. The play button restarts the tick.
-        mDataBinding.k.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                mDataBinding.h.setText("00:00");
-                mDataBinding.i.setText(TimeUtil.getMmss(videoLength));
-                mDataBinding.f.setProgress(0);
-                mDataBinding.b.setImageResource(R.drawable.icon_bf);
+                mDataBinding.leftText.setText("00:00");
+                mDataBinding.rightText.setText(TimeUtil.getMmss(videoLength));
+                mDataBinding.seekBar.setProgress(0);
+                mDataBinding.playButton.setImageResource(R.drawable.icon_bf);
                 mp.seekTo(1);
                 stopTime();
             }
         });
-        mDataBinding.b.setImageResource(R.drawable.icon_zt);
-        mDataBinding.k.start();
+        mDataBinding.playButton.setImageResource(R.drawable.icon_zt);
+        mDataBinding.videoView.start();
         startTime();
     }
 
@@ -248,22 +253,22 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.ivVideoPlay:
-                if (mDataBinding.k.isPlaying()) {
-                    mDataBinding.b.setImageResource(R.drawable.icon_bf);
-                    mDataBinding.k.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.playButton.setImageResource(R.drawable.icon_bf);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    mDataBinding.b.setImageResource(R.drawable.icon_zt);
-                    mDataBinding.k.start();
+                    mDataBinding.playButton.setImageResource(R.drawable.icon_zt);
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;
             case R.id.ivVideoTextAddShow:
-                // Empty input keeps whatever text g already shows and only displays a hint.
-                if (mDataBinding.a.getText().toString().isEmpty()) {
-                    ToastUtils.c(getString(R.string.input_text_hint));
+                // Empty input keeps whatever text stickerText already shows and only displays a hint.
+                if (mDataBinding.textInput.getText().toString().isEmpty()) {
+                    ToastUtils.showShort(getString(R.string.input_text_hint));
                 } else {
-                    mDataBinding.g.setText(mDataBinding.a.getText().toString());
+                    mDataBinding.stickerText.setText(mDataBinding.textInput.getText().toString());
                 }
                 break;
             case R.id.tvDialogTipCancel:
@@ -275,13 +280,13 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
                 break;
             case R.id.tvVideoTextSave:
                 // Playback is paused and the tick stopped before the export starts.
-                if (mDataBinding.k.isPlaying()) {
-                    mDataBinding.b.setImageResource(R.drawable.icon_bf);
-                    mDataBinding.k.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.playButton.setImageResource(R.drawable.icon_bf);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 }
-                // The help box is turned off before saveVideo reads g in the background.
-                mDataBinding.g.setShowHelpBox(false);
+                // The help box is turned off before saveVideo reads stickerText in the background.
+                mDataBinding.stickerText.setShowHelpBox(false);
                 saveVideo();
                 break;
         }
@@ -301,7 +306,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
             @Override
             public void doBackground(ObservableEmitter emitter) {
                 // Render the text view to a PNG that is then drawn over the video
-                emitter.onNext(w30.g(w30.h(mDataBinding.g),
+                emitter.onNext(ImageUtils.save(ImageUtils.view2Bitmap(mDataBinding.stickerText),
                         outputPath = FileUtil.generateFilePath("/myTemp", getString(R.string.unit_png)),
                         Bitmap.CompressFormat.PNG));
             }
@@ -336,6 +341,55 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
         colorAdapter.getItem(position).setSelect(true);
         colorAdapter.notifyItemChanged(oldPosition);
 
-        mDataBinding.g.setTextColor(Color.parseColor(colorAdapter.getItem(position).getColor()));
+        mDataBinding.stickerText.setTextColor(Color.parseColor(colorAdapter.getItem(position).getColor()));
+    }
+
+    /**
+     * Listener of the text export. It reports on the main thread: progress into the save dialog,
+     * success copies destPath to public storage and returns to HomeActivity.
+     */
+    private class ExportCallback implements OnEditorListener {
+
+        private final RxUtil.Callback callback;
+        private final String destPath;
+
+        ExportCallback(RxUtil.Callback callback, String destPath) {
+            this.callback = callback;
+            this.destPath = destPath;
+        }
+
+        @Override
+        public void onSuccess() {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    dismissDialog();
+                    FileP2pUtil.copyPrivateVideoToPublic(mContext, destPath);
+                    ToastUtils.showShort(R.string.save_suc);
+                    startActivity(HomeActivity.class);
+                }
+            });
+        }
+
+        @Override
+        public void onFailure() {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    dismissDialog();
+                    ToastUtils.showShort(R.string.save_video_def);
+                }
+            });
+        }
+
+        @Override
+        public void onProgress(final float progress) {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    showDialog(getString(R.string.save_video_ing) + new DecimalFormat(getString(R.string.unit_num1)).format(progress * 100) + "%");
+                }
+            });
+        }
     }
 }

@@ -55,8 +55,8 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
     private final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            mDataBinding.e.setText(TimeUtil.getMmss(mDataBinding.h.getCurrentPosition()));
-            mDataBinding.d.setProgress(Integer.parseInt(mz0.b(mDataBinding.h.getCurrentPosition(), "ss")));
+            mDataBinding.leftText.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()));
+            mDataBinding.seekBar.setProgress(Integer.parseInt(mz0.b(mDataBinding.videoView.getCurrentPosition(), "ss")));
             mHandler.postDelayed(this, 500);
         }
     };
@@ -72,8 +72,8 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
     @Override
     public void onStop() {
         super.onStop();
-        mDataBinding.a.setImageResource(R.drawable.icon_bf);
-        mDataBinding.h.pause();
+        mDataBinding.playButton.setImageResource(R.drawable.icon_bf);
+        mDataBinding.videoView.pause();
         stopTime();
     }
 
@@ -89,15 +89,15 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.playButton.setOnClickListener(this);
+        mDataBinding.upendLayout.setOnClickListener(this);
+        mDataBinding.saveText.setOnClickListener(this);
         tipDialog();
     }
 
@@ -120,12 +120,12 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
     private void setPlayer() {
         // startTime and stopTime rely on this handler, so setPlayer must run first.
         mHandler = new Handler();
-        mDataBinding.e.setText("00:00");
-        mDataBinding.f.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.leftText.setText("00:00");
+        mDataBinding.rightText.setText(TimeUtil.getMmss(videoLength));
 
         // Integer.parseInt throws if the string from mz0.b is not numeric.
-        mDataBinding.d.setMax(Integer.parseInt(mz0.b(videoLength, "ss")));
-        mDataBinding.d.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.seekBar.setMax(Integer.parseInt(mz0.b(videoLength, "ss")));
+        mDataBinding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             }
@@ -136,27 +136,27 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                mDataBinding.h.seekTo(seekBar.getProgress());
+                mDataBinding.videoView.seekTo(seekBar.getProgress() * 1000);
             }
         });
 
-        mDataBinding.h.setVideoPath(videoPath);
-        mDataBinding.h.seekTo(1);
+        mDataBinding.videoView.setVideoPath(videoPath);
+        mDataBinding.videoView.seekTo(1);
         // Resets the labels, seek position and play icon, then stops the tick until play is
         // pressed again.
-        mDataBinding.h.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                mDataBinding.e.setText("00:00");
-                mDataBinding.f.setText(TimeUtil.getMmss(videoLength));
-                mDataBinding.d.setProgress(0);
-                mDataBinding.a.setImageResource(R.drawable.icon_bf);
+                mDataBinding.leftText.setText("00:00");
+                mDataBinding.rightText.setText(TimeUtil.getMmss(videoLength));
+                mDataBinding.seekBar.setProgress(0);
+                mDataBinding.playButton.setImageResource(R.drawable.icon_bf);
                 mp.seekTo(1);
                 stopTime();
             }
         });
-        mDataBinding.a.setImageResource(R.drawable.icon_zt);
-        mDataBinding.h.start();
+        mDataBinding.playButton.setImageResource(R.drawable.icon_zt);
+        mDataBinding.videoView.start();
         startTime();
     }
 
@@ -186,13 +186,13 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.ivVideoPlay:
-                if (mDataBinding.h.isPlaying()) {
-                    mDataBinding.a.setImageResource(R.drawable.icon_bf);
-                    mDataBinding.h.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.playButton.setImageResource(R.drawable.icon_bf);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    mDataBinding.a.setImageResource(R.drawable.icon_zt);
-                    mDataBinding.h.start();
+                    mDataBinding.playButton.setImageResource(R.drawable.icon_zt);
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;
@@ -204,16 +204,16 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
                 finish();
                 break;
             case R.id.llVideoUpend:
-                if (mDataBinding.h.isPlaying()) {
-                    mDataBinding.a.setImageResource(R.drawable.icon_bf);
-                    mDataBinding.h.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.playButton.setImageResource(R.drawable.icon_bf);
+                    mDataBinding.videoView.pause();
                 }
                 upendVideo();
                 break;
             case R.id.tvVideoUpendSave:
-                if (mDataBinding.h.isPlaying()) {
-                    mDataBinding.a.setImageResource(R.drawable.icon_bf);
-                    mDataBinding.h.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.playButton.setImageResource(R.drawable.icon_bf);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 }
                 saveVideo();
@@ -222,16 +222,16 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
     }
 
     private void upendVideo() {
-        // c stays disabled until either a(...) or onSuccess runs. Both re-enable it, so a second
+        // upendLayout stays disabled until either a(...) or onSuccess runs. Both re-enable it, so a second
         // reversal cannot start while one is running.
-        mDataBinding.c.setEnabled(false);
+        mDataBinding.upendLayout.setEnabled(false);
         oq editor = (oq) zo.a;
         d20 reverseListener = new d20() {
             @Override
             public void a(String info) {
                 dismissDialog();
-                mDataBinding.c.setEnabled(true);
-                ToastUtils.b(R.string.upend_def);
+                mDataBinding.upendLayout.setEnabled(true);
+                ToastUtils.showShort(R.string.upend_def);
             }
 
             @Override
@@ -244,15 +244,15 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
             @Override
             public void onSuccess(String path) {
                 dismissDialog();
-                mDataBinding.c.setEnabled(true);
-                ToastUtils.b(R.string.upend_suc);
+                mDataBinding.upendLayout.setEnabled(true);
+                ToastUtils.showShort(R.string.upend_suc);
                 // videoPath is replaced before reloading, so saveVideo copies the reversed file
                 // rather than the input.
                 videoPath = path;
-                mDataBinding.a.setImageResource(R.drawable.icon_zt);
-                mDataBinding.h.setVideoPath(videoPath);
-                mDataBinding.h.seekTo(1);
-                mDataBinding.h.start();
+                mDataBinding.playButton.setImageResource(R.drawable.icon_zt);
+                mDataBinding.videoView.setVideoPath(videoPath);
+                mDataBinding.videoView.seekTo(1);
+                mDataBinding.videoView.start();
             }
         };
         // The output path is derived from the current videoPath, so repeated reversals chain from
@@ -281,7 +281,7 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
                     public void accept(Object o) {
                         String result = (String) o;
                         dismissDialog();
-                        ToastUtils.b(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                         startActivity(HomeActivity.class);
                     }
                 });

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.hms.videoeditor.ui.bridge.l6;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import flc.ast.bean.MyPictureBean;
 
@@ -32,7 +32,7 @@ public class AlbumPicAdapter extends StkProviderMultiAdapter<MyPictureBean> {
         addItemProvider(new PicProvider());
     }
 
-    public class PicProvider extends l6 {
+    public class PicProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.hms.videoeditor.ui.bridge.l6;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import flc.ast.bean.MyCutBean;
 
@@ -24,7 +24,7 @@ public class CutAdapter extends StkProviderMultiAdapter<MyCutBean> {
         addItemProvider(new CutProvider());
     }
 
-    public class CutProvider extends l6 {
+    public class CutProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

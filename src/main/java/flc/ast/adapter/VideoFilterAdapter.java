@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.hms.videoeditor.ui.bridge.l6;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import flc.ast.bean.MyVideoFilterBean;
 
@@ -27,7 +27,7 @@ public class VideoFilterAdapter extends StkProviderMultiAdapter<MyVideoFilterBea
         addItemProvider(new FilterProvider());
     }
 
-    public class FilterProvider extends l6 {
+    public class FilterProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -2,9 +2,9 @@ package flc.ast.fragment;
 
 import android.view.View;
 
+import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPickActivity;
-import com.huawei.hms.videoeditor.ui.bridge.qv;
 import com.huawei.hms.videoeditor.ui.template.module.TemplateHomeFragment;
 
 import flc.ast.databinding.FragmentSdkBinding;
@@ -28,7 +28,7 @@ public class SdkFragment extends BaseNoModelFragment<FragmentSdkBinding> {
             .callback(new StkPermissionHelper.ACallback() {
                 @Override
                 public void onDenied(boolean neverAskAgain) {
-                    ToastUtils.c(getString(R.string.no_permission));
+                    ToastUtils.showShort(getString(R.string.no_permission));
                 }
 
                 @Override
@@ -44,7 +44,7 @@ public class SdkFragment extends BaseNoModelFragment<FragmentSdkBinding> {
         TemplateHomeFragment templateHomeFragment = new TemplateHomeFragment();
         // The template home fragment goes in through the child fragment manager, with flContainer
         // as the target view id.
-        qv.a(getChildFragmentManager(), templateHomeFragment, R.id.flContainer);
+        FragmentUtils.add(getChildFragmentManager(), templateHomeFragment, R.id.flContainer);
     }
 
     @Override

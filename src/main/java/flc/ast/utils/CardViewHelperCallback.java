@@ -131,7 +131,7 @@ public class CardViewHelperCallback extends ItemTouchHelper.Callback {
         }
         // This is read after albums was reordered, so it names whatever now sits at the swiped
         // position.
-        adapter.selectedPos = viewHolder.getLayoutPosition();
+        adapter.selectedPosition = viewHolder.getLayoutPosition();
         adapter.notifyDataSetChanged();
     }
 }

@@ -26,11 +26,11 @@ public class QueryPurchasesClient extends BillingReflector {
     @Override
     public void queryPurchasesAsync(String skuType, ClassTypes classTypes) {
         // The query runs synchronously, so the listener is called before this method returns.
-        Object result = invoke("queryPurchases", instance, skuType);
+        Object result = invoke("queryPurchases", target, skuType);
         PurchasesResult purchasesResult = new PurchasesResult(result);
         PurchasesListener listener = classTypes.listener;
-        BillingResult billingResult = new BillingResult(purchasesResult.invoke("getBillingResult", purchasesResult.instance));
-        List purchases = (List) purchasesResult.invoke("getPurchasesList", purchasesResult.instance);
+        BillingResult billingResult = new BillingResult(purchasesResult.invoke("getBillingResult", purchasesResult.target));
+        List purchases = (List) purchasesResult.invoke("getPurchasesList", purchasesResult.target);
         ArrayList<PurchaseWrapper> wrappers = new ArrayList<>();
         // A null purchase list reaches the listener as an empty list, never null.
         if (purchases != null) {
@@ -50,7 +50,7 @@ public class QueryPurchasesClient extends BillingReflector {
         public BillingClientHandle createClient() throws ClassNotFoundException {
             // build is invoked reflectively on the wrapped builder, and the built client is
             // wrapped in turn.
-            Object client = invoke("build", instance);
+            Object client = invoke("build", target);
             return new QueryPurchasesClient(client);
         }
     }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.hms.videoeditor.ui.common.adapter.comment.RMCommandAdapter;
 import com.huawei.hms.videoeditor.ui.common.adapter.comment.RViewHolder;
@@ -35,14 +36,20 @@ public final class ViewLongClickListener implements View.OnLongClickListener {
             // Header rows are removed so the position indexes getData(). A position outside the
             // data yields null from getOrNull.
             bindingAdapterPosition -= baseBinderAdapter.getHeaderLayoutCount();
-            baseBinderAdapter.f(baseViewHolder.getItemViewType());
+            baseBinderAdapter.getItemBinder(baseViewHolder.getItemViewType());
             if (ListUtils.getOrNull(baseBinderAdapter.getData(), bindingAdapterPosition) != null) {
                 NullChecks.checkNotNullExpressionValue(view, "it");
             }
             // Type 0 never consumes the long click.
             return false;
         } else if (kind == 1) {
-            return BaseProviderMultiAdapter.g((BaseViewHolder) this.first, (BaseProviderMultiAdapter) this.second, view);
+            BaseViewHolder holder = (BaseViewHolder) this.first;
+            BaseProviderMultiAdapter adapter = (BaseProviderMultiAdapter) this.second;
+            int position = holder.getBindingAdapterPosition();
+            // The adapter's long-click listener gets the click. Without one, the item's provider
+            // would, but getItemProvider is protected, so the click is not consumed.
+            OnItemLongClickListener listener = adapter.getOnItemLongClickListener();
+            return position != -1 && listener != null && listener.onItemLongClick(adapter, view, position - adapter.getHeaderLayoutCount());
         } else {
             if (kind == 2) {
                 return RMCommandAdapter.handleItemLongClick((RMCommandAdapter) this.first, (RViewHolder) this.second, view);

@@ -1,0 +1,22 @@
+package com.huawei.hms.videoeditor.ui.bridge;
+
+/**
+ * Listener of an edit started through oq. nq calls it on the main thread.
+ */
+public interface d20 {
+
+    /**
+     * Progress as a whole percentage, 0 to 100.
+     */
+    void onProgress(int percent);
+
+    /**
+     * The edit ended; path is the new file.
+     */
+    void onSuccess(String path);
+
+    /**
+     * The edit failed.
+     */
+    void a(String message);
+}

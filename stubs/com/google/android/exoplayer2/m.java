@@ -1,0 +1,14 @@
+// Stand-in for the player library's player implementation: the fields the bridge reads.
+package com.google.android.exoplayer2;
+
+public class m {
+    public static int m0;
+
+    /** The current media metadata. */
+    public MediaMetadata O;
+
+    /** Listener of one player, holding the player it reports for. */
+    public static class c {
+        public m this$0;
+    }
+}
