@@ -54,7 +54,7 @@ public class StkPermissionHelper {
         return new StkPermissionHelper(permissions);
     }
 
-    /** Why the permissions are needed; shown when Android says the reason should be given. */
+    /** Why the permissions are needed; shown as the missing ones are requested. */
     public StkPermissionHelper reqPermissionDesc(String desc) {
         mDesc = desc;
         return this;
@@ -75,13 +75,13 @@ public class StkPermissionHelper {
             granted();
             return;
         }
+        if (mDesc != null) {
+            ToastUtils.showShort(mDesc);
+        }
         final Activity top = ActivityUtils.getTopActivity();
         if (!(top instanceof ComponentActivity)) {
             requestWithoutActivity(missing);
             return;
-        }
-        if (mDesc != null && shouldShowRationale(top, missing)) {
-            ToastUtils.showShort(mDesc);
         }
         final ActivityResultLauncher<String[]>[] holder = new ActivityResultLauncher[1];
         holder[0] = ((ComponentActivity) top).getActivityResultRegistry().register(

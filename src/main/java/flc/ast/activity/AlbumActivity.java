@@ -355,6 +355,7 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
                 mDataBinding.tvAlbumAllSel.setVisibility(View.VISIBLE);
                 mDataBinding.tvAlbumAllSel.setText(getString(isAllSel ? R.string.cancel_all_sel : R.string.all_sel));
                 if (isAllSel) {
+                    listSel.clear();
                     List<MyPictureBean> validData = albumPicAdapter.getValidData();
                     for (MyPictureBean bean : validData) {
                         bean.setSelect(true);
@@ -508,9 +509,11 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
             if (pubAlbums != null && pubAlbums.size() > 0) {
                 for (MyAlbumBean bean : pubAlbums) {
                     if (bean.getId().equals(albumId)) {
-                        // removeAll drops every entry equal to a selected path, so a path stored
-                        // twice in the album goes entirely.
-                        bean.getListData().removeAll(listSel);
+                        // One entry goes for each selected cell, so a path stored twice keeps
+                        // its unselected cell.
+                        for (String path : listSel) {
+                            bean.getListData().remove(path);
+                        }
                         break;
                     }
                 }
@@ -522,7 +525,9 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
             if (priAlbums != null && priAlbums.size() > 0) {
                 for (MyAlbumBean bean : priAlbums) {
                     if (bean.getId().equals(albumId)) {
-                        bean.getListData().removeAll(listSel);
+                        for (String path : listSel) {
+                            bean.getListData().remove(path);
+                        }
                         break;
                     }
                 }

@@ -30,11 +30,11 @@ public class CardViewHelperCallback extends ItemTouchHelper.Callback {
         MyAlbumBean swipeBean = (MyAlbumBean) viewHolder.itemView.getTag();
         int swipeFlags;
         if (swipeBean.getIndex() == bean.getIndex()) {
-            // Allowed directions depend on the top card's index compared with 1 and the child
-            // count.
+            // Allowed directions depend on the top card's index compared with 1 and the album
+            // count (only four cards are laid out, so the child count is no bound).
             if (1 == bean.getIndex()) {
                 swipeFlags = ItemTouchHelper.LEFT;//left
-            } else if (bean.getIndex() < recyclerView.getChildCount()) {
+            } else if (bean.getIndex() < albums.size()) {
                 swipeFlags = ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT;//left,right
             } else {
                 swipeFlags = ItemTouchHelper.RIGHT;//right
