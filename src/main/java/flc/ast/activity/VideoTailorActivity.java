@@ -185,9 +185,19 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> {
             @Override
             public void onLayoutChange(View view, int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) {
                 ViewGroup.LayoutParams params = mDataBinding.cutView.getLayoutParams();
+                if (params.width == i2 - i && params.height == i3 - i1) {
+                    return;
+                }
                 params.width = i2 - i;
                 params.height = i3 - i1;
-                mDataBinding.cutView.setLayoutParams(params);
+                // Applied after this layout pass: set while the parent lays out its children, the
+                // change would be dropped when the parent then lays this view out.
+                mDataBinding.cutView.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        mDataBinding.cutView.setLayoutParams(params);
+                    }
+                });
             }
         });
     }

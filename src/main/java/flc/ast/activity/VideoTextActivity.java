@@ -7,6 +7,7 @@ import VideoHandle.OnEditorListener;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Handler;
@@ -168,9 +169,19 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
             @Override
             public void onLayoutChange(View view, int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) {
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mDataBinding.stickerText.getLayoutParams();
+                if (params.width == i2 - i && params.height == i3 - i1) {
+                    return;
+                }
                 params.width = i2 - i;
                 params.height = i3 - i1;
-                mDataBinding.stickerText.setLayoutParams(params);
+                // Applied after this layout pass: set while the parent lays out its children, the
+                // change would be dropped when the parent then lays this view out.
+                mDataBinding.stickerText.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        mDataBinding.stickerText.setLayoutParams(params);
+                    }
+                });
             }
         });
     }
@@ -295,18 +306,22 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     /**
      * doBackground assigns outputPath, and accept reads it afterwards, so accept depends on that
      * order. The drawn image is placed at 0,0 with size videoWidth by videoHeight and no rotation.
-     * When the emitted value is false, no export is started.
+     * When the emitted value is false, no export is started and the dialog closes with
+     * save_video_def.
      */
     private void saveVideo() {
         VideoTextActivity.this.showDialog(getString(R.string.save_video_ing));
+        // The layer is drawn here, on the main thread, into a bitmap with alpha.
+        final Bitmap layer = Bitmap.createBitmap(Math.max(1, mDataBinding.stickerText.getWidth()), Math.max(1, mDataBinding.stickerText.getHeight()), Bitmap.Config.ARGB_8888);
+        mDataBinding.stickerText.draw(new Canvas(layer));
         RxUtil.create(new RxUtil.Callback() {
 
             public String outputPath;
 
             @Override
             public void doBackground(ObservableEmitter emitter) {
-                // Render the text view to a PNG that is then drawn over the video
-                emitter.onNext(ImageUtils.save(ImageUtils.view2Bitmap(mDataBinding.stickerText),
+                // Store the text layer as a PNG that is then drawn over the video
+                emitter.onNext(ImageUtils.save(layer,
                         outputPath = FileUtil.generateFilePath("/myTemp", getString(R.string.unit_png)),
                         Bitmap.CompressFormat.PNG));
             }
@@ -322,6 +337,9 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
                     epVideo.addDraw(epDraw);
                     EpEditor.OutputOption outputOption = new EpEditor.OutputOption(destPath);
                     EpEditor.exec(epVideo, outputOption, new ExportCallback(this, destPath));
+                } else {
+                    dismissDialog();
+                    ToastUtils.showShort(R.string.save_video_def);
                 }
             }
         });
