@@ -72,6 +72,7 @@ public class VideoToolsTest {
     @Before
     public void setUp() throws Exception {
         video = makeVideo(tmp.getRoot(), "in.mp4");
+        installStore();
         register(video);
     }
 
