@@ -9,6 +9,7 @@ import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -47,6 +48,10 @@ public abstract class BaseVideoToolAc<T extends ViewDataBinding> extends BaseAc<
     private SeekBar seekBar;
     private TextView leftText;
     private TextView rightText;
+    /**
+     * The video's frame size, known once the player is prepared (see fitLayerToPlayer).
+     */
+    protected int videoWidth, videoHeight;
 
     /**
      * Sends the back button to onBackPressed, which shows the tip dialog, and clicks on the play
@@ -210,6 +215,39 @@ public abstract class BaseVideoToolAc<T extends ViewDataBinding> extends BaseAc<
         playButton.setImageResource(R.drawable.icon_zt);
         videoView.start();
         startTime();
+    }
+
+    /**
+     * Stores the frame size once the player is prepared and keeps the layer drawn over the player
+     * the size of the player, so the layer maps onto the whole frame.
+     */
+    protected void fitLayerToPlayer(VideoView videoView, final View layer) {
+        videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer mp) {
+                videoWidth = mp.getVideoWidth();
+                videoHeight = mp.getVideoHeight();
+            }
+        });
+        videoView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(View view, int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) {
+                final ViewGroup.LayoutParams params = layer.getLayoutParams();
+                if (params.width == i2 - i && params.height == i3 - i1) {
+                    return;
+                }
+                params.width = i2 - i;
+                params.height = i3 - i1;
+                // Applied after this layout pass: set while the parent lays out its children, the
+                // change would be dropped when the parent then lays this view out.
+                layer.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        layer.setLayoutParams(params);
+                    }
+                });
+            }
+        });
     }
 
     private void tipDialog() {

@@ -6,10 +6,8 @@ import VideoHandle.EpVideo;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.media.MediaPlayer;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -43,7 +41,6 @@ public class VideoDecalActivity extends BaseVideoToolAc<ActivityVideoDecalBindin
      * The frame size, stored when the player is prepared. The exported sticker layer is scaled
      * to it.
      */
-    private int videoWidth, videoHeight;
 
     @Override
     public int onCreate() {
@@ -58,7 +55,7 @@ public class VideoDecalActivity extends BaseVideoToolAc<ActivityVideoDecalBindin
     @Override
     public void initData() {
         if (TextUtils.isEmpty(videoPath)) return;
-        setSticker();
+        fitLayerToPlayer(mDataBinding.videoView, mDataBinding.stickerView);
         setPlayer(videoPath, mDataBinding.videoView, mDataBinding.playButton, mDataBinding.seekBar, mDataBinding.leftText, mDataBinding.rightText);
         mDataBinding.decalList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         decalAdapter = new DecalAdapter();
@@ -115,39 +112,6 @@ public class VideoDecalActivity extends BaseVideoToolAc<ActivityVideoDecalBindin
                 EpVideo epVideo = new EpVideo(videoPath);
                 epVideo.addDraw(new EpDraw(picPath, 0, 0, videoWidth, videoHeight, false));
                 EpEditor.exec(epVideo, new EpEditor.OutputOption(savePath), exportListener(savePath));
-            }
-        });
-    }
-
-    /**
-     * Stores the frame size once the player is prepared and keeps the sticker layer the size of
-     * the player, so the layer maps onto the whole frame.
-     */
-    private void setSticker() {
-        mDataBinding.videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
-            @Override
-            public void onPrepared(MediaPlayer mp) {
-                videoWidth = mp.getVideoWidth();
-                videoHeight = mp.getVideoHeight();
-            }
-        });
-        mDataBinding.videoView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
-            @Override
-            public void onLayoutChange(View view, int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) {
-                ViewGroup.LayoutParams params = mDataBinding.stickerView.getLayoutParams();
-                if (params.width == i2 - i && params.height == i3 - i1) {
-                    return;
-                }
-                params.width = i2 - i;
-                params.height = i3 - i1;
-                // Applied after this layout pass: set while the parent lays out its children, the
-                // change would be dropped when the parent then lays this view out.
-                mDataBinding.stickerView.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        mDataBinding.stickerView.setLayoutParams(params);
-                    }
-                });
             }
         });
     }

@@ -4,10 +4,8 @@ import VideoHandle.EpEditor;
 import VideoHandle.EpVideo;
 
 import android.graphics.RectF;
-import android.media.MediaPlayer;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -38,7 +36,6 @@ public class VideoTailorActivity extends BaseVideoToolAc<ActivityVideoTailorBind
     private static final float[] RATIOS = {0f, 1f, 3f / 4, 4f / 3, 9f / 16, 16f / 9};
     private CutAdapter cutAdapter;
     private List<MyCutBean> listCut = new ArrayList<>();
-    private int videoWidth, videoHeight;
     /**
      * Starts at 0 to match the first entry, the only one added as selected.
      */
@@ -57,7 +54,7 @@ public class VideoTailorActivity extends BaseVideoToolAc<ActivityVideoTailorBind
     @Override
     public void initData() {
         if (TextUtils.isEmpty(videoPath)) return;
-        setCutView();
+        fitLayerToPlayer(mDataBinding.videoView, mDataBinding.cutView);
         setPlayer(videoPath, mDataBinding.videoView, mDataBinding.playButton, mDataBinding.seekBar, mDataBinding.leftText, mDataBinding.rightText);
         listCut.add(new MyCutBean(getString(R.string.tailor_free), R.drawable.icon_ratio, R.drawable.icon_ratio_sel, true));
         listCut.add(new MyCutBean("1:1", R.drawable.icon_ratio, R.drawable.icon_ratio_sel, false));
@@ -96,39 +93,6 @@ public class VideoTailorActivity extends BaseVideoToolAc<ActivityVideoTailorBind
         cutAdapter.getItem(position).setSelect(true);
         cutAdapter.notifyItemChanged(position);
         mDataBinding.cutView.setAspectRatio(RATIOS[position]);
-    }
-
-    /**
-     * Stores the frame size once the player is prepared and keeps the crop view the size of the
-     * player, which is the shown video.
-     */
-    private void setCutView() {
-        mDataBinding.videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
-            @Override
-            public void onPrepared(MediaPlayer mp) {
-                videoWidth = mp.getVideoWidth();
-                videoHeight = mp.getVideoHeight();
-            }
-        });
-        mDataBinding.videoView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
-            @Override
-            public void onLayoutChange(View view, int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) {
-                ViewGroup.LayoutParams params = mDataBinding.cutView.getLayoutParams();
-                if (params.width == i2 - i && params.height == i3 - i1) {
-                    return;
-                }
-                params.width = i2 - i;
-                params.height = i3 - i1;
-                // Applied after this layout pass: set while the parent lays out its children, the
-                // change would be dropped when the parent then lays this view out.
-                mDataBinding.cutView.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        mDataBinding.cutView.setLayoutParams(params);
-                    }
-                });
-            }
-        });
     }
 
     /**
