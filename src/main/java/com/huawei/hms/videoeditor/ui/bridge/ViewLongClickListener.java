@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.binder.BaseItemBinder;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.hms.videoeditor.ui.common.adapter.comment.RMCommandAdapter;
@@ -36,11 +37,12 @@ public final class ViewLongClickListener implements View.OnLongClickListener {
             // Header rows are removed so the position indexes getData(). A position outside the
             // data yields null from getOrNull.
             bindingAdapterPosition -= baseBinderAdapter.getHeaderLayoutCount();
-            baseBinderAdapter.getItemBinder(baseViewHolder.getItemViewType());
-            if (ListUtils.getOrNull(baseBinderAdapter.getData(), bindingAdapterPosition) != null) {
+            BaseItemBinder<Object, BaseViewHolder> itemBinder = baseBinderAdapter.getItemBinder(baseViewHolder.getItemViewType());
+            Object item = ListUtils.getOrNull(baseBinderAdapter.getData(), bindingAdapterPosition);
+            if (item != null) {
                 NullChecks.checkNotNullExpressionValue(view, "it");
+                return itemBinder.onLongClick(baseViewHolder, view, item, bindingAdapterPosition);
             }
-            // Type 0 never consumes the long click.
             return false;
         } else if (kind == 1) {
             BaseViewHolder holder = (BaseViewHolder) this.first;

@@ -17,7 +17,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.binder.BaseItemBinder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.exoplayer2.MediaMetadata;
@@ -140,12 +142,7 @@ public class CallbackDispatchTest {
         });
         adapter.addHeaderView(new TextView(app));
         adapter.setList(Arrays.asList("a", "b"));
-        RecyclerView list = new RecyclerView(app);
-        list.setLayoutManager(new LinearLayoutManager(app));
-        list.setAdapter(adapter);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
+        RecyclerView list = laidOut(adapter);
         BaseViewHolder second = (BaseViewHolder) list.findViewHolderForAdapterPosition(2);
 
         ViewLongClickListener longClick = new ViewLongClickListener(second, adapter);
@@ -156,5 +153,38 @@ public class CallbackDispatchTest {
         BaseViewHolder unbound = adapter.createViewHolder(list, 1);
         assertFalse(new ViewLongClickListener(unbound, adapter).onLongClick(unbound.itemView));
         assertEquals(1, calls.size());
+    }
+
+    @Test
+    public void binderLongClickAnswersWhatTheRowsBinderAnswers() {
+        BaseBinderAdapter adapter = new BaseBinderAdapter();
+        adapter.addItemBinder(String.class, new BaseItemBinder<String, BaseViewHolder>() {
+            public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new BaseViewHolder(new TextView(parent.getContext()));
+            }
+            public void convert(BaseViewHolder holder, String item) { }
+            public boolean onLongClick(BaseViewHolder holder, View view, String item, int position) {
+                return calls.add(Arrays.asList(item, position));
+            }
+        });
+        adapter.setList(Arrays.asList("a", "b", "c"));
+        RecyclerView list = laidOut(adapter);
+        BaseViewHolder second = (BaseViewHolder) list.findViewHolderForAdapterPosition(1);
+        assertTrue(new ViewLongClickListener(second, adapter).onLongClick(second.itemView));
+        assertEquals(Arrays.asList(Arrays.asList("b", 1)), calls);
+        BaseViewHolder unbound = adapter.createViewHolder(list, second.getItemViewType());
+        assertFalse(new ViewLongClickListener(unbound, adapter).onLongClick(unbound.itemView));
+        assertEquals(1, calls.size());
+    }
+
+    private static RecyclerView laidOut(RecyclerView.Adapter<?> adapter) {
+        Application app = RuntimeEnvironment.getApplication();
+        RecyclerView list = new RecyclerView(app);
+        list.setLayoutManager(new LinearLayoutManager(app));
+        list.setAdapter(adapter);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        return list;
     }
 }
