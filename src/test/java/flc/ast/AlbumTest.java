@@ -251,6 +251,9 @@ public class AlbumTest {
         assertEquals(1, adapter.getItemCount());
         assertEquals(View.GONE, album.findViewById(R.id.rlAlbumDeleteView).getVisibility());
         assertEquals(View.VISIBLE, album.findViewById(R.id.ivAlbumMore).getVisibility());
+        click(album.findViewById(R.id.ivAlbumMore));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogMoreAllSel));
+        assertEquals("Select all", ((TextView) allSel).getText().toString());
     }
 
     /** A path stored twice shows twice; deleting one of its cells leaves the other. */
@@ -270,8 +273,16 @@ public class AlbumTest {
 
         click(album.findViewById(R.id.ivAlbumMore));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogMoreAllSel));
+        AlbumPicAdapter adapter = (AlbumPicAdapter) rv.getAdapter();
+        tap(rv, adapter.getItem(0).getPath().equals("/b") ? 0 : 1);
+        click(album.findViewById(R.id.ivAlbumDelete));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogDeleteConfirm));
+        assertEquals("the earlier selection is not deleted again", Collections.singletonList("/a"),
+                e3.b().get(0).getListData());
+
+        click(album.findViewById(R.id.ivAlbumMore));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogMoreAllSel));
         tap(rv, 0);
-        tap(rv, 1);
         click(album.findViewById(R.id.ivAlbumDelete));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogDeleteConfirm));
         assertTrue(e3.b().get(0).getListData().isEmpty());

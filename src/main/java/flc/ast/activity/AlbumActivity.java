@@ -382,8 +382,12 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
                 break;
             case R.id.tvDialogDeleteConfirm:
                 // Despite the names, deleteAlbum removes only the selected pictures from this
-                // album, while delete removes the whole album. Edit mode is left after it runs.
+                // album, while delete removes the whole album. Edit mode and the selection are
+                // left after it runs.
                 deleteAlbum();
+                listSel.clear();
+                isAllSel = false;
+                mDataBinding.tvAlbumAllSel.setText(R.string.all_sel);
                 myDeleteDialog.dismiss();
                 isEdit = false;
                 mDataBinding.ivAlbumMore.setVisibility(View.VISIBLE);

@@ -41,7 +41,7 @@ import stark.common.basic.utils.TimeUtil;
 public abstract class BaseVideoToolAc<T extends ViewDataBinding> extends BaseAc<T> {
 
     private Dialog myTipDialog;
-    private Handler mHandler;
+    private Handler mHandler = new Handler();
     private long videoLength;
     private VideoView videoView;
     private ImageView playButton;
@@ -82,6 +82,10 @@ public abstract class BaseVideoToolAc<T extends ViewDataBinding> extends BaseAc<
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.ivVideoPlay:
+                // Without a video setPlayer never ran, so there is nothing to play.
+                if (videoView == null) {
+                    break;
+                }
                 if (videoView.isPlaying()) {
                     playButton.setImageResource(R.drawable.icon_bf);
                     videoView.pause();
@@ -106,7 +110,7 @@ public abstract class BaseVideoToolAc<T extends ViewDataBinding> extends BaseAc<
      * Pauses the player if it plays, as before an export.
      */
     protected void pausePlayer() {
-        if (videoView.isPlaying()) {
+        if (videoView != null && videoView.isPlaying()) {
             playButton.setImageResource(R.drawable.icon_bf);
             videoView.pause();
             stopTime();
@@ -178,7 +182,6 @@ public abstract class BaseVideoToolAc<T extends ViewDataBinding> extends BaseAc<
         this.leftText = leftText;
         this.rightText = rightText;
         videoLength = MediaUtil.getDuration(path);
-        mHandler = new Handler();
         leftText.setText("00:00");
         rightText.setText(TimeUtil.getMmss(videoLength));
         seekBar.setMax(Integer.parseInt(mz0.b(videoLength, "ss")));
@@ -270,6 +273,9 @@ public abstract class BaseVideoToolAc<T extends ViewDataBinding> extends BaseAc<
     @Override
     public void onStop() {
         super.onStop();
+        if (videoView == null) {
+            return;
+        }
         playButton.setImageResource(R.drawable.icon_bf);
         videoView.pause();
         stopTime();

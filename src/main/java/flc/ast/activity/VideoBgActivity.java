@@ -49,15 +49,15 @@ import stark.common.basic.utils.TimeUtil;
 public class VideoBgActivity extends BaseAc<ActivityVideoBgBinding> {
 
     /**
-     * Static and set by the caller. When it is empty, initData returns at once and the player,
-     * handler and colour grid are never set up.
+     * Static and set by the caller. When it is empty, initData returns at once and the player
+     * and colour grid are never set up.
      */
     public static String videoPath;
     public static ColorAdapter colorAdapter;
     private Dialog myTipDialog;
     private List<ColorBean> listColor = new ArrayList<>();
     private String bgColor = "";
-    private Handler mHandler;
+    private Handler mHandler = new Handler();
     private long videoLength;
     /**
      * Starts at 0 to match the first colour entry, the only one added with true, so the first
@@ -213,7 +213,6 @@ public class VideoBgActivity extends BaseAc<ActivityVideoBgBinding> {
     }
 
     private void setPlayer() {
-        // mHandler is created only here, so startTime and stopTime depend on setPlayer having run.
         mHandler = new Handler();
         mDataBinding.leftText.setText("00:00");
         mDataBinding.rightText.setText(TimeUtil.getMmss(videoLength));

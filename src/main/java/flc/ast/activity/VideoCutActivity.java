@@ -43,7 +43,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
      */
     public static String videoPath;
     private Dialog myTipDialog;
-    private Handler mHandler;
+    private Handler mHandler = new Handler();
     private long videoLength;
     /**
      * Both stay 0 until a clip slider moves. saveVideo reads 0 and 0 as "no range chosen".
@@ -227,7 +227,6 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
     }
 
     private void setPlayer() {
-        // mHandler is created only here, so startTime and stopTime depend on setPlayer having run.
         mHandler = new Handler();
         mDataBinding.leftText.setText("00:00");
         mDataBinding.rightText.setText(TimeUtil.getMmss(videoLength));

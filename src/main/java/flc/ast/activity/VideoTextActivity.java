@@ -61,7 +61,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     public static String videoPath;
     private Dialog myTipDialog;
     private long videoLength;
-    private Handler mHandler;
+    private Handler mHandler = new Handler();
     /**
      * These stay 0 until an OnPreparedListener on videoView stores the frame size. saveVideo sizes the
      * exported overlay with them.
@@ -105,7 +105,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
 
     @Override
     public void initData() {
-        // With no path, setPlayer never runs, so mHandler stays null and listColor stays empty.
+        // With no path, setPlayer never runs, so listColor stays empty.
         if (TextUtils.isEmpty(videoPath)) {
             return;
         }
@@ -195,7 +195,6 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     }
 
     private void setPlayer() {
-        // mHandler is created here, so startTime and stopTime only work after setPlayer has run.
         mHandler = new Handler();
         mDataBinding.leftText.setText("00:00");
         mDataBinding.rightText.setText(TimeUtil.getMmss(videoLength));

@@ -46,7 +46,7 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
     public static String videoPath;
     private Dialog myTipDialog;
     private long videoLength;
-    private Handler mHandler;
+    private Handler mHandler = new Handler();
 
     /**
      * Refreshes the elapsed-time text and seek position every 500 ms. It reposts itself until
@@ -79,7 +79,7 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
 
     @Override
     public void initData() {
-        // With no path, setPlayer never runs, so mHandler stays null.
+        // With no path, setPlayer never runs and nothing is loaded.
         if (TextUtils.isEmpty(videoPath)) {
             return;
         }
@@ -118,7 +118,6 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
     }
 
     private void setPlayer() {
-        // startTime and stopTime rely on this handler, so setPlayer must run first.
         mHandler = new Handler();
         mDataBinding.leftText.setText("00:00");
         mDataBinding.rightText.setText(TimeUtil.getMmss(videoLength));

@@ -177,6 +177,17 @@ public class VideoToolsTest {
         }
     }
 
+    /** Without a video path the screens still open, play and stop. */
+    @Test
+    public void toolScreensWithoutAVideoPlayAndStop() throws Exception {
+        for (Class<? extends Activity> c : TOOLS) {
+            c.getField("videoPath").set(null, "");
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(c).setup();
+            controller.get().findViewById(R.id.ivVideoPlay).performClick();
+            controller.pause().stop().destroy();
+        }
+    }
+
     @Test
     public void addTextSavesTheTextLayerOverTheVideo() throws Exception {
         VideoTextActivity a = open(VideoTextActivity.class, video).get();
