@@ -213,7 +213,6 @@ public class VideoBgActivity extends BaseAc<ActivityVideoBgBinding> {
     }
 
     private void setPlayer() {
-        mHandler = new Handler();
         mDataBinding.leftText.setText("00:00");
         mDataBinding.rightText.setText(TimeUtil.getMmss(videoLength));
         mDataBinding.seekBar.setMax(Integer.parseInt(mz0.b(videoLength, "ss")));

@@ -227,7 +227,6 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
     }
 
     private void setPlayer() {
-        mHandler = new Handler();
         mDataBinding.leftText.setText("00:00");
         mDataBinding.rightText.setText(TimeUtil.getMmss(videoLength));
         mDataBinding.seekBar.setMax(Integer.parseInt(mz0.b(videoLength, "ss")));
