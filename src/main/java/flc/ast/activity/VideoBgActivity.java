@@ -53,7 +53,7 @@ public class VideoBgActivity extends BaseAc<ActivityVideoBgBinding> {
      * and colour grid are never set up.
      */
     public static String videoPath;
-    public static ColorAdapter colorAdapter;
+    public ColorAdapter colorAdapter;
     private Dialog myTipDialog;
     private List<ColorBean> listColor = new ArrayList<>();
     private String bgColor = "";

@@ -82,7 +82,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
         }
     };
 
-    public static ColorAdapter colorAdapter;
+    public ColorAdapter colorAdapter;
     private List<ColorBean> listColor = new ArrayList<>();
     /**
      * Starts at 0 to match the first colour, which is the only one added as selected.

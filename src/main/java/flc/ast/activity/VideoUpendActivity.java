@@ -205,6 +205,7 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
                 if (mDataBinding.videoView.isPlaying()) {
                     mDataBinding.playButton.setImageResource(R.drawable.icon_bf);
                     mDataBinding.videoView.pause();
+                    stopTime();
                 }
                 upendVideo();
                 break;
@@ -251,6 +252,7 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
                 mDataBinding.videoView.setVideoPath(videoPath);
                 mDataBinding.videoView.seekTo(1);
                 mDataBinding.videoView.start();
+                startTime();
             }
         };
         // The output path is derived from the current videoPath, so repeated reversals chain from
