@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.hms.videoeditor.ui.bridge.e3;
+import com.huawei.hms.videoeditor.ui.bridge.AlbumStore;
 
 import flc.ast.adapter.AlbumAdapter1;
 import flc.ast.bean.MyAlbumBean;
@@ -146,11 +146,11 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
      */
     private void getAlbumData() {
         listAlbum.clear();
-        List<MyAlbumBean> pubAlbums = e3.a();
+        List<MyAlbumBean> pubAlbums = AlbumStore.getPublicAlbums();
         if (pubAlbums != null) {
             listAlbum.addAll(pubAlbums);
         }
-        List<MyAlbumBean> priAlbums = e3.b();
+        List<MyAlbumBean> priAlbums = AlbumStore.getPrivateAlbums();
         if (priAlbums != null) {
             listAlbum.addAll(priAlbums);
         }
@@ -211,13 +211,13 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         boolean isPub = !dialogNewAlbumPrivate.isChecked();
         MyAlbumBean bean = new MyAlbumBean(String.valueOf(System.currentTimeMillis()), name, new ArrayList<String>(), isPub);
         if (isPub) {
-            List<MyAlbumBean> pubAlbums = e3.a();
+            List<MyAlbumBean> pubAlbums = AlbumStore.getPublicAlbums();
             pubAlbums.add(bean);
-            e3.c(pubAlbums);
+            AlbumStore.savePublicAlbums(pubAlbums);
         } else {
-            List<MyAlbumBean> priAlbums = e3.b();
+            List<MyAlbumBean> priAlbums = AlbumStore.getPrivateAlbums();
             priAlbums.add(bean);
-            e3.d(priAlbums);
+            AlbumStore.savePrivateAlbums(priAlbums);
         }
         getAlbumData();
     }

@@ -27,7 +27,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
-import com.huawei.hms.videoeditor.ui.bridge.e3;
+import com.huawei.hms.videoeditor.ui.bridge.AlbumStore;
 
 import flc.ast.activity.AlbumActivity;
 import flc.ast.activity.SelPicActivity;
@@ -66,7 +66,7 @@ public class AlbumTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    /** utilcodex keeps the Application of an earlier test until an activity starts; e3 stores through it. */
+    /** utilcodex keeps the Application of an earlier test until an activity starts; AlbumStore stores through it. */
     @Before
     public void setUp() {
         Utils.init(RuntimeEnvironment.getApplication());
@@ -145,8 +145,8 @@ public class AlbumTest {
         click(home.get().findViewById(R.id.tvNewAlbum));
         ((EditText) dialog.findViewById(R.id.etNewAlbumName)).setText("Home");
         click(dialog.findViewById(R.id.tvNewAlbumOk));
-        assertEquals("Trip", e3.b().get(0).getName());
-        assertEquals("Home", e3.a().get(0).getName());
+        assertEquals("Trip", AlbumStore.getPrivateAlbums().get(0).getName());
+        assertEquals("Home", AlbumStore.getPublicAlbums().get(0).getName());
         assertEquals("Home Trip*", stack(home.get().findViewById(R.id.rvHomeAlbum)));
 
         home.pause().stop().destroy();
@@ -214,7 +214,7 @@ public class AlbumTest {
 
         shadowOf(album).receiveResult(request.intent, Activity.RESULT_OK, result);
         shadowOf(Looper.getMainLooper()).idle();
-        List<String> stored = e3.a().get(0).getListData();
+        List<String> stored = AlbumStore.getPublicAlbums().get(0).getListData();
         Collections.sort(stored);
         assertEquals(Arrays.asList(one, two), stored);
         assertEquals(2, album.<RecyclerView>findViewById(R.id.rvAlbumPicList).getAdapter().getItemCount());
@@ -247,7 +247,7 @@ public class AlbumTest {
         click(album.findViewById(R.id.ivAlbumDelete));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogDeleteConfirm));
 
-        assertEquals(Collections.singletonList("/x"), e3.a().get(0).getListData());
+        assertEquals(Collections.singletonList("/x"), AlbumStore.getPublicAlbums().get(0).getListData());
         assertEquals(1, adapter.getItemCount());
         assertEquals(View.GONE, album.findViewById(R.id.rlAlbumDeleteView).getVisibility());
         assertEquals(View.VISIBLE, album.findViewById(R.id.ivAlbumMore).getVisibility());
@@ -267,7 +267,7 @@ public class AlbumTest {
         tap(rv, 2);
         click(album.findViewById(R.id.ivAlbumDelete));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogDeleteConfirm));
-        List<String> left = e3.b().get(0).getListData();
+        List<String> left = AlbumStore.getPrivateAlbums().get(0).getListData();
         Collections.sort(left);
         assertEquals(Arrays.asList("/a", "/b"), left);
 
@@ -278,14 +278,14 @@ public class AlbumTest {
         click(album.findViewById(R.id.ivAlbumDelete));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogDeleteConfirm));
         assertEquals("the earlier selection is not deleted again", Collections.singletonList("/a"),
-                e3.b().get(0).getListData());
+                AlbumStore.getPrivateAlbums().get(0).getListData());
 
         click(album.findViewById(R.id.ivAlbumMore));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogMoreAllSel));
         tap(rv, 0);
         click(album.findViewById(R.id.ivAlbumDelete));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogDeleteConfirm));
-        assertTrue(e3.b().get(0).getListData().isEmpty());
+        assertTrue(AlbumStore.getPrivateAlbums().get(0).getListData().isEmpty());
         assertEquals(View.VISIBLE, album.findViewById(R.id.tvAlbumNoData).getVisibility());
     }
 
@@ -306,7 +306,7 @@ public class AlbumTest {
         click(rename.findViewById(R.id.tvDialogRenameConfirm));
         assertFalse(rename.isShowing());
         assertEquals("New", title.getText().toString());
-        assertEquals("New", e3.b().get(0).getName());
+        assertEquals("New", AlbumStore.getPrivateAlbums().get(0).getName());
     }
 
     /** Job 7: delete from "more" removes the album and returns to Home, which no longer shows it. */
@@ -323,7 +323,7 @@ public class AlbumTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogMoreClear));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogDeleteAlbumConfirm));
 
-        assertEquals(1, e3.a().size());
+        assertEquals(1, AlbumStore.getPublicAlbums().size());
         Intent back = shadowOf(album).getNextStartedActivity();
         ComponentName homeName = new ComponentName(album, HomeActivity.class);
         assertEquals(homeName, back.getComponent());
@@ -333,21 +333,21 @@ public class AlbumTest {
         assertEquals("A*", stack(home.get().findViewById(R.id.rvHomeAlbum)));
     }
 
-    /** e3 keeps the public and the private albums apart, each with its pictures. */
+    /** AlbumStore keeps the public and the private albums apart, each with its pictures. */
     @Test
     public void storageKeepsPublicAndPrivateApart() {
-        assertTrue(e3.a().isEmpty() && e3.b().isEmpty());
+        assertTrue(AlbumStore.getPublicAlbums().isEmpty() && AlbumStore.getPrivateAlbums().isEmpty());
         seed(true, "p", "P", "/a");
         seed(false, "q", "Q", "/b", "/c");
-        e3.c(e3.a());
-        assertEquals(1, e3.a().size());
-        assertTrue(e3.a().get(0).isPublic());
-        assertEquals(Collections.singletonList("/a"), e3.a().get(0).getListData());
-        assertEquals("Q", e3.b().get(0).getName());
-        assertEquals(Arrays.asList("/b", "/c"), e3.b().get(0).getListData());
-        e3.c(new ArrayList<MyAlbumBean>());
-        assertTrue(e3.a().isEmpty());
-        assertEquals(1, e3.b().size());
+        AlbumStore.savePublicAlbums(AlbumStore.getPublicAlbums());
+        assertEquals(1, AlbumStore.getPublicAlbums().size());
+        assertTrue(AlbumStore.getPublicAlbums().get(0).isPublic());
+        assertEquals(Collections.singletonList("/a"), AlbumStore.getPublicAlbums().get(0).getListData());
+        assertEquals("Q", AlbumStore.getPrivateAlbums().get(0).getName());
+        assertEquals(Arrays.asList("/b", "/c"), AlbumStore.getPrivateAlbums().get(0).getListData());
+        AlbumStore.savePublicAlbums(new ArrayList<MyAlbumBean>());
+        assertTrue(AlbumStore.getPublicAlbums().isEmpty());
+        assertEquals(1, AlbumStore.getPrivateAlbums().size());
     }
 
     // ---- helpers
@@ -369,12 +369,12 @@ public class AlbumTest {
     }
 
     private static void seed(boolean pub, String id, String name, String... paths) {
-        List<MyAlbumBean> list = pub ? e3.a() : e3.b();
+        List<MyAlbumBean> list = pub ? AlbumStore.getPublicAlbums() : AlbumStore.getPrivateAlbums();
         list.add(new MyAlbumBean(id, name, new ArrayList<>(Arrays.asList(paths)), pub));
         if (pub) {
-            e3.c(list);
+            AlbumStore.savePublicAlbums(list);
         } else {
-            e3.d(list);
+            AlbumStore.savePrivateAlbums(list);
         }
     }
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.bridge.e3;
+import com.huawei.hms.videoeditor.ui.bridge.AlbumStore;
 
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
@@ -37,8 +37,8 @@ import stark.common.basic.event.EventStatProxy;
 public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
     /**
      * Both statics are read in initData, so they must be set before this activity is created.
-     * isPub chooses the e3.a/e3.c pair when true and the e3.b/e3.d pair when false. albumId is
-     * compared with MyAlbumBean.getId.
+     * isPub chooses AlbumStore's public albums when true and its private albums when false.
+     * albumId is compared with MyAlbumBean.getId.
      */
     public static String albumId = "";
     public static boolean isPub = false;
@@ -229,7 +229,7 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
         // without clearing would show every picture twice.
         listShow.clear();
         List<String> listTemp = new ArrayList<>();
-        listSp = e3.a();
+        listSp = AlbumStore.getPublicAlbums();
         if (listSp != null && listSp.size() > 0) {
             for (MyAlbumBean bean : listSp) {
                 // The first album whose id equals albumId supplies the title and the paths. If
@@ -261,7 +261,7 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
     private void getPriData() {
         listShow.clear();
         List<String> listTemp = new ArrayList<>();
-        listSp = e3.b();
+        listSp = AlbumStore.getPrivateAlbums();
         if (listSp != null && listSp.size() > 0) {
             for (MyAlbumBean bean : listSp) {
                 if (bean.getId().equals(albumId)) {
@@ -293,7 +293,7 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
             List<String> listTemp = (List<String>) data.getSerializableExtra("LIST_PATH");
             if (listTemp != null && listTemp.size() > 0) {
                 if (isPub) {
-                    List<MyAlbumBean> pubAlbums = e3.a();
+                    List<MyAlbumBean> pubAlbums = AlbumStore.getPublicAlbums();
                     if (pubAlbums != null && pubAlbums.size() > 0) {
                         for (MyAlbumBean bean : pubAlbums) {
                             if (bean.getId().equals(albumId)) {
@@ -310,11 +310,11 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
                         }
                         // The list is passed back only when it was non-empty. The screen is then
                         // rebuilt by reloading, not by patching listShow.
-                        e3.c(pubAlbums);
+                        AlbumStore.savePublicAlbums(pubAlbums);
                     }
                     getData();
                 } else {
-                    List<MyAlbumBean> priAlbums = e3.b();
+                    List<MyAlbumBean> priAlbums = AlbumStore.getPrivateAlbums();
                     if (priAlbums != null && priAlbums.size() > 0) {
                         for (MyAlbumBean bean : priAlbums) {
                             if (bean.getId().equals(albumId)) {
@@ -326,7 +326,7 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
                                 break;
                             }
                         }
-                        e3.d(priAlbums);
+                        AlbumStore.savePrivateAlbums(priAlbums);
                     }
                     getPriData();
                 }
@@ -450,7 +450,7 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
         // The title changes even when no album matches albumId and nothing is stored.
         mDataBinding.tvAlbumName.setText(rename);
         if (isPub) {
-            List<MyAlbumBean> pubAlbums = e3.a();
+            List<MyAlbumBean> pubAlbums = AlbumStore.getPublicAlbums();
             if (pubAlbums != null && pubAlbums.size() > 0) {
                 for (MyAlbumBean bean : pubAlbums) {
                     if (bean.getId().equals(albumId)) {
@@ -458,10 +458,10 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
                         break;
                     }
                 }
-                e3.c(pubAlbums);
+                AlbumStore.savePublicAlbums(pubAlbums);
             }
         } else {
-            List<MyAlbumBean> priAlbums = e3.b();
+            List<MyAlbumBean> priAlbums = AlbumStore.getPrivateAlbums();
             if (priAlbums != null && priAlbums.size() > 0) {
                 for (MyAlbumBean bean : priAlbums) {
                     if (bean.getId().equals(albumId)) {
@@ -469,7 +469,7 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
                         break;
                     }
                 }
-                e3.d(priAlbums);
+                AlbumStore.savePrivateAlbums(priAlbums);
             }
         }
     }
@@ -479,7 +479,7 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
      */
     private void delete() {
         if (isPub) {
-            List<MyAlbumBean> pubAlbums = e3.a();
+            List<MyAlbumBean> pubAlbums = AlbumStore.getPublicAlbums();
             if (pubAlbums != null && pubAlbums.size() > 0) {
                 // Every album whose id equals albumId is removed, and the list is then passed on.
                 for (int i = 0; i < pubAlbums.size(); i++) {
@@ -487,17 +487,17 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
                         pubAlbums.remove(i);
                     }
                 }
-                e3.c(pubAlbums);
+                AlbumStore.savePublicAlbums(pubAlbums);
             }
         } else {
-            List<MyAlbumBean> priAlbums = e3.b();
+            List<MyAlbumBean> priAlbums = AlbumStore.getPrivateAlbums();
             if (priAlbums != null && priAlbums.size() > 0) {
                 for (int i = 0; i < priAlbums.size(); i++) {
                     if (priAlbums.get(i).getId().equals(albumId)) {
                         priAlbums.remove(i);
                     }
                 }
-                e3.d(priAlbums);
+                AlbumStore.savePrivateAlbums(priAlbums);
             }
         }
         // HomeActivity is started whether or not anything was removed.
@@ -509,7 +509,7 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
      */
     private void deleteAlbum() {
         if (isPub) {
-            List<MyAlbumBean> pubAlbums = e3.a();
+            List<MyAlbumBean> pubAlbums = AlbumStore.getPublicAlbums();
             if (pubAlbums != null && pubAlbums.size() > 0) {
                 for (MyAlbumBean bean : pubAlbums) {
                     if (bean.getId().equals(albumId)) {
@@ -521,11 +521,11 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
                         break;
                     }
                 }
-                e3.c(pubAlbums);
+                AlbumStore.savePublicAlbums(pubAlbums);
             }
             getData();
         } else {
-            List<MyAlbumBean> priAlbums = e3.b();
+            List<MyAlbumBean> priAlbums = AlbumStore.getPrivateAlbums();
             if (priAlbums != null && priAlbums.size() > 0) {
                 for (MyAlbumBean bean : priAlbums) {
                     if (bean.getId().equals(albumId)) {
@@ -535,7 +535,7 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
                         break;
                     }
                 }
-                e3.d(priAlbums);
+                AlbumStore.savePrivateAlbums(priAlbums);
             }
             getPriData();
         }

@@ -16,7 +16,7 @@ import java.util.List;
  * Album storage: the public and the private albums, each kept as a JSON list in the app's
  * SharedPreferences, so they last across restarts.
  */
-public class e3 {
+public class AlbumStore {
 
     private static final String SP_NAME = "album";
     private static final String KEY_PUBLIC = "public_albums";
@@ -25,28 +25,28 @@ public class e3 {
     /**
      * The public albums, an empty list when none are stored.
      */
-    public static List<MyAlbumBean> a() {
+    public static List<MyAlbumBean> getPublicAlbums() {
         return load(KEY_PUBLIC);
     }
 
     /**
      * The private albums, an empty list when none are stored.
      */
-    public static List<MyAlbumBean> b() {
+    public static List<MyAlbumBean> getPrivateAlbums() {
         return load(KEY_PRIVATE);
     }
 
     /**
      * Stores the public albums, replacing the stored list.
      */
-    public static void c(List<MyAlbumBean> list) {
+    public static void savePublicAlbums(List<MyAlbumBean> list) {
         save(KEY_PUBLIC, list);
     }
 
     /**
      * Stores the private albums, replacing the stored list.
      */
-    public static void d(List<MyAlbumBean> list) {
+    public static void savePrivateAlbums(List<MyAlbumBean> list) {
         save(KEY_PRIVATE, list);
     }
 
