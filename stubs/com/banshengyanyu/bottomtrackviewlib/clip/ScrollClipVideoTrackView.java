@@ -10,7 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.banshengyanyu.bottomtrackviewlib.TrackModel;
-import com.huawei.hms.videoeditor.ui.bridge.ve;
+import com.huawei.hms.videoeditor.ui.bridge.ClipSliderListener;
 
 /**
  * The bar stands for 0..length ms. Dragging the left or right handle reports
@@ -24,7 +24,7 @@ public class ScrollClipVideoTrackView extends View {
     private final float mHandleWidth;
     private TrackModel.ClipVideoMode mClipVideoMode = TrackModel.ClipVideoMode.OPERATION;
     private TrackModel.ClipMode mMode = TrackModel.ClipMode.CLIP;
-    private ve mListener;
+    private ClipSliderListener mListener;
     private String mPath;
     private long mLength;
     private long mStart;
@@ -64,7 +64,7 @@ public class ScrollClipVideoTrackView extends View {
         invalidate();
     }
 
-    public void setClipVideoListener(ve listener) {
+    public void setClipVideoListener(ClipSliderListener listener) {
         mListener = listener;
     }
 

@@ -20,7 +20,7 @@ import android.widget.VideoView;
 import androidx.databinding.ViewDataBinding;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.hms.videoeditor.ui.bridge.mz0;
+import com.huawei.hms.videoeditor.ui.bridge.DurationFormatter;
 
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
@@ -121,7 +121,7 @@ public abstract class BaseVideoToolAc<T extends ViewDataBinding> extends BaseAc<
         @Override
         public void run() {
             leftText.setText(TimeUtil.getMmss(videoView.getCurrentPosition()));
-            seekBar.setProgress(Integer.parseInt(mz0.b(videoView.getCurrentPosition(), "ss")));
+            seekBar.setProgress(Integer.parseInt(DurationFormatter.format(videoView.getCurrentPosition(), "ss")));
             mHandler.postDelayed(this, 500);
         }
     };
@@ -184,7 +184,7 @@ public abstract class BaseVideoToolAc<T extends ViewDataBinding> extends BaseAc<
         videoLength = MediaUtil.getDuration(path);
         leftText.setText("00:00");
         rightText.setText(TimeUtil.getMmss(videoLength));
-        seekBar.setMax(Integer.parseInt(mz0.b(videoLength, "ss")));
+        seekBar.setMax(Integer.parseInt(DurationFormatter.format(videoLength, "ss")));
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {

@@ -22,8 +22,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.bridge.mz0;
-import com.huawei.hms.videoeditor.ui.bridge.u31;
+import com.huawei.hms.videoeditor.ui.bridge.ColorListUtil;
+import com.huawei.hms.videoeditor.ui.bridge.DurationFormatter;
 
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
@@ -90,20 +90,20 @@ public class VideoBgActivity extends BaseAc<ActivityVideoBgBinding> {
         // bar maximum.
         videoLength = MediaUtil.getDuration(videoPath);
         setPlayer();
-        u31.a("#FFFFFF", true, listColor);
-        u31.a("#D8D8D8", false, listColor);
-        u31.a("#2D2D2D", false, listColor);
-        u31.a("#FF8F8F", false, listColor);
-        u31.a("#FFBE46", false, listColor);
-        u31.a("#FFEB47", false, listColor);
-        u31.a("#9BDC3D", false, listColor);
-        u31.a("#45C965", false, listColor);
-        u31.a("#4FADB6", false, listColor);
-        u31.a("#3C49DD", false, listColor);
-        u31.a("#6140AA", false, listColor);
-        u31.a("#C050DE", false, listColor);
-        u31.a("#E74F8E", false, listColor);
-        u31.a("#C82222", false, listColor);
+        ColorListUtil.addColor("#FFFFFF", true, listColor);
+        ColorListUtil.addColor("#D8D8D8", false, listColor);
+        ColorListUtil.addColor("#2D2D2D", false, listColor);
+        ColorListUtil.addColor("#FF8F8F", false, listColor);
+        ColorListUtil.addColor("#FFBE46", false, listColor);
+        ColorListUtil.addColor("#FFEB47", false, listColor);
+        ColorListUtil.addColor("#9BDC3D", false, listColor);
+        ColorListUtil.addColor("#45C965", false, listColor);
+        ColorListUtil.addColor("#4FADB6", false, listColor);
+        ColorListUtil.addColor("#3C49DD", false, listColor);
+        ColorListUtil.addColor("#6140AA", false, listColor);
+        ColorListUtil.addColor("#C050DE", false, listColor);
+        ColorListUtil.addColor("#E74F8E", false, listColor);
+        ColorListUtil.addColor("#C82222", false, listColor);
         // Six columns, so the 14 colours fill three rows: 6, 6 and 2.
         mDataBinding.colorList.setLayoutManager(new GridLayoutManager(mContext, 6));
         colorAdapter = new ColorAdapter();
@@ -156,13 +156,13 @@ public class VideoBgActivity extends BaseAc<ActivityVideoBgBinding> {
 
     /**
      * Reposts itself every 500 ms and runs until stopTime removes it. Progress uses the same
-     * mz0.b(..., "ss") call as setMax, so both share one unit.
+     * DurationFormatter.format(..., "ss") call as setMax, so both share one unit.
      */
     private final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
             mDataBinding.leftText.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()));
-            mDataBinding.seekBar.setProgress(Integer.parseInt(mz0.b(mDataBinding.videoView.getCurrentPosition(), "ss")));
+            mDataBinding.seekBar.setProgress(Integer.parseInt(DurationFormatter.format(mDataBinding.videoView.getCurrentPosition(), "ss")));
             mHandler.postDelayed(this, 500);
         }
     };
@@ -215,7 +215,7 @@ public class VideoBgActivity extends BaseAc<ActivityVideoBgBinding> {
     private void setPlayer() {
         mDataBinding.leftText.setText("00:00");
         mDataBinding.rightText.setText(TimeUtil.getMmss(videoLength));
-        mDataBinding.seekBar.setMax(Integer.parseInt(mz0.b(videoLength, "ss")));
+        mDataBinding.seekBar.setMax(Integer.parseInt(DurationFormatter.format(videoLength, "ss")));
         mDataBinding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {

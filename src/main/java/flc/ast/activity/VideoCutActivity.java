@@ -15,11 +15,10 @@ import android.widget.TextView;
 
 import com.banshengyanyu.bottomtrackviewlib.TrackModel;
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.hms.videoeditor.ui.bridge.d20;
-import com.huawei.hms.videoeditor.ui.bridge.mz0;
-import com.huawei.hms.videoeditor.ui.bridge.oq;
-import com.huawei.hms.videoeditor.ui.bridge.ve;
-import com.huawei.hms.videoeditor.ui.bridge.zo;
+import com.huawei.hms.videoeditor.ui.bridge.ClipSliderListener;
+import com.huawei.hms.videoeditor.ui.bridge.DurationFormatter;
+import com.huawei.hms.videoeditor.ui.bridge.VideoEditListener;
+import com.huawei.hms.videoeditor.ui.bridge.VideoEditorHolder;
 
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
@@ -32,10 +31,10 @@ import stark.common.basic.utils.MediaUtil;
 import stark.common.basic.utils.TimeUtil;
 
 /**
- * Previews videoPath and exports the span picked on the clip track. Of the ve callbacks, only the
- * clip slider ones store anything.
+ * Previews videoPath and exports the span picked on the clip track. Of the ClipSliderListener
+ * callbacks, only the clip slider ones store anything.
  */
-public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements ve {
+public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements ClipSliderListener {
 
     /**
      * Static and set by the caller. When it is empty, initData returns and nothing below is set
@@ -123,13 +122,13 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
 
     /**
      * Reposts itself every 500 ms and runs until stopTime removes it. Progress uses the same
-     * mz0.b(..., "ss") call as setMax, so both share one unit.
+     * DurationFormatter.format(..., "ss") call as setMax, so both share one unit.
      */
     private final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
             mDataBinding.leftText.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()));
-            mDataBinding.seekBar.setProgress(Integer.parseInt(mz0.b(mDataBinding.videoView.getCurrentPosition(), "ss")));
+            mDataBinding.seekBar.setProgress(Integer.parseInt(DurationFormatter.format(mDataBinding.videoView.getCurrentPosition(), "ss")));
             mHandler.postDelayed(this, 500);
         }
     };
@@ -197,7 +196,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
             // Disabled so a second tap cannot start another export. Both the success and failure
             // callbacks enable it again.
             mDataBinding.saveText.setEnabled(false);
-            ((oq) zo.a).b(videoPath, tailorStartTime, tailorEndTime, new d20() {
+            VideoEditorHolder.EDITOR.cut(videoPath, tailorStartTime, tailorEndTime, new VideoEditListener() {
                 @Override
                 public void onProgress(final int progress) {
                     // progress arrives as a whole number and is shown as is, e.g. 37 gives "37%".
@@ -216,7 +215,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
                 }
 
                 @Override
-                public void a(final String message) {
+                public void onFailure(final String message) {
                     // message is not shown. The user always gets the same cut_def toast.
                     dismissDialog();
                     mDataBinding.saveText.setEnabled(true);
@@ -229,7 +228,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
     private void setPlayer() {
         mDataBinding.leftText.setText("00:00");
         mDataBinding.rightText.setText(TimeUtil.getMmss(videoLength));
-        mDataBinding.seekBar.setMax(Integer.parseInt(mz0.b(videoLength, "ss")));
+        mDataBinding.seekBar.setMax(Integer.parseInt(DurationFormatter.format(videoLength, "ss")));
         mDataBinding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {

@@ -28,8 +28,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.bridge.mz0;
-import com.huawei.hms.videoeditor.ui.bridge.u31;
+import com.huawei.hms.videoeditor.ui.bridge.ColorListUtil;
+import com.huawei.hms.videoeditor.ui.bridge.DurationFormatter;
 
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
@@ -76,8 +76,9 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
         @Override
         public void run() {
             mDataBinding.leftText.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()));
-            // Integer.parseInt throws NumberFormatException if mz0.b returns a non-numeric string.
-            mDataBinding.seekBar.setProgress(Integer.parseInt(mz0.b(mDataBinding.videoView.getCurrentPosition(), "ss")));
+            // Integer.parseInt throws NumberFormatException if DurationFormatter.format returns a
+            // non-numeric string.
+            mDataBinding.seekBar.setProgress(Integer.parseInt(DurationFormatter.format(mDataBinding.videoView.getCurrentPosition(), "ss")));
             mHandler.postDelayed(this, 500);
         }
     };
@@ -111,20 +112,20 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
         }
         videoLength = MediaUtil.getDuration(videoPath);
         setPlayer();
-        u31.a("#FFFFFF", true, listColor);
-        u31.a("#D8D8D8", false, listColor);
-        u31.a("#2D2D2D", false, listColor);
-        u31.a("#FF8F8F", false, listColor);
-        u31.a("#FFBE46", false, listColor);
-        u31.a("#FFEB47", false, listColor);
-        u31.a("#9BDC3D", false, listColor);
-        u31.a("#45C965", false, listColor);
-        u31.a("#4FADB6", false, listColor);
-        u31.a("#3C49DD", false, listColor);
-        u31.a("#6140AA", false, listColor);
-        u31.a("#C050DE", false, listColor);
-        u31.a("#E74F8E", false, listColor);
-        u31.a("#C82222", false, listColor);
+        ColorListUtil.addColor("#FFFFFF", true, listColor);
+        ColorListUtil.addColor("#D8D8D8", false, listColor);
+        ColorListUtil.addColor("#2D2D2D", false, listColor);
+        ColorListUtil.addColor("#FF8F8F", false, listColor);
+        ColorListUtil.addColor("#FFBE46", false, listColor);
+        ColorListUtil.addColor("#FFEB47", false, listColor);
+        ColorListUtil.addColor("#9BDC3D", false, listColor);
+        ColorListUtil.addColor("#45C965", false, listColor);
+        ColorListUtil.addColor("#4FADB6", false, listColor);
+        ColorListUtil.addColor("#3C49DD", false, listColor);
+        ColorListUtil.addColor("#6140AA", false, listColor);
+        ColorListUtil.addColor("#C050DE", false, listColor);
+        ColorListUtil.addColor("#E74F8E", false, listColor);
+        ColorListUtil.addColor("#C82222", false, listColor);
         mDataBinding.colorList.setLayoutManager(new GridLayoutManager(mContext, 6));
         colorAdapter = new ColorAdapter();
         mDataBinding.colorList.setAdapter(colorAdapter);
@@ -198,8 +199,8 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
         mDataBinding.leftText.setText("00:00");
         mDataBinding.rightText.setText(TimeUtil.getMmss(videoLength));
 
-        // Integer.parseInt throws if the string from mz0.b is not numeric.
-        mDataBinding.seekBar.setMax(Integer.parseInt(mz0.b(videoLength, "ss")));
+        // Integer.parseInt throws if the string from DurationFormatter.format is not numeric.
+        mDataBinding.seekBar.setMax(Integer.parseInt(DurationFormatter.format(videoLength, "ss")));
         mDataBinding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {

@@ -16,11 +16,11 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.hms.videoeditor.ui.bridge.d20;
-import com.huawei.hms.videoeditor.ui.bridge.mz0;
-import com.huawei.hms.videoeditor.ui.bridge.nq;
-import com.huawei.hms.videoeditor.ui.bridge.oq;
-import com.huawei.hms.videoeditor.ui.bridge.zo;
+import com.huawei.hms.videoeditor.ui.bridge.DurationFormatter;
+import com.huawei.hms.videoeditor.ui.bridge.MainThreadEditorListener;
+import com.huawei.hms.videoeditor.ui.bridge.VideoEditListener;
+import com.huawei.hms.videoeditor.ui.bridge.VideoEditor;
+import com.huawei.hms.videoeditor.ui.bridge.VideoEditorHolder;
 
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
@@ -56,7 +56,7 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
         @Override
         public void run() {
             mDataBinding.leftText.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()));
-            mDataBinding.seekBar.setProgress(Integer.parseInt(mz0.b(mDataBinding.videoView.getCurrentPosition(), "ss")));
+            mDataBinding.seekBar.setProgress(Integer.parseInt(DurationFormatter.format(mDataBinding.videoView.getCurrentPosition(), "ss")));
             mHandler.postDelayed(this, 500);
         }
     };
@@ -121,8 +121,8 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
         mDataBinding.leftText.setText("00:00");
         mDataBinding.rightText.setText(TimeUtil.getMmss(videoLength));
 
-        // Integer.parseInt throws if the string from mz0.b is not numeric.
-        mDataBinding.seekBar.setMax(Integer.parseInt(mz0.b(videoLength, "ss")));
+        // Integer.parseInt throws if the string from DurationFormatter.format is not numeric.
+        mDataBinding.seekBar.setMax(Integer.parseInt(DurationFormatter.format(videoLength, "ss")));
         mDataBinding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -221,13 +221,13 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
     }
 
     private void upendVideo() {
-        // upendLayout stays disabled until either a(...) or onSuccess runs. Both re-enable it, so a second
+        // upendLayout stays disabled until either onFailure or onSuccess runs. Both re-enable it, so a second
         // reversal cannot start while one is running.
         mDataBinding.upendLayout.setEnabled(false);
-        oq editor = (oq) zo.a;
-        d20 reverseListener = new d20() {
+        VideoEditor editor = VideoEditorHolder.EDITOR;
+        VideoEditListener reverseListener = new VideoEditListener() {
             @Override
-            public void a(String info) {
+            public void onFailure(String info) {
                 dismissDialog();
                 mDataBinding.upendLayout.setEnabled(true);
                 ToastUtils.showShort(R.string.upend_def);
@@ -258,7 +258,7 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
         // The output path is derived from the current videoPath, so repeated reversals chain from
         // the last result.
         String outPath = WorkPathUtil.generateVideoFilePath(videoPath);
-        EpEditor.reverse(videoPath, outPath, true, true, new nq(editor, reverseListener, outPath, null));
+        EpEditor.reverse(videoPath, outPath, true, true, new MainThreadEditorListener(editor, reverseListener, outPath, null));
     }
 
     /**

@@ -1,9 +1,10 @@
 package com.huawei.hms.videoeditor.ui.bridge;
 
 /**
- * Listener of an edit started through oq. nq calls it on the main thread.
+ * Listener of an edit started through VideoEditor. MainThreadEditorListener calls it on the main
+ * thread.
  */
-public interface d20 {
+public interface VideoEditListener {
 
     /**
      * Progress as a whole percentage, 0 to 100.
@@ -18,5 +19,5 @@ public interface d20 {
     /**
      * The edit failed.
      */
-    void a(String message);
+    void onFailure(String message);
 }

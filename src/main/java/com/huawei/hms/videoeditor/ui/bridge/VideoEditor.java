@@ -6,18 +6,19 @@ import VideoHandle.EpVideo;
 import stark.common.basic.utils.FileUtil;
 
 /**
- * The video editor: runs edits through EpEditor and reports them to a d20 on the main thread.
+ * The video editor: runs edits through EpEditor and reports them to a VideoEditListener on the main
+ * thread.
  */
-public class oq {
+public class VideoEditor {
 
     /**
      * Cuts path from startMs to endMs into a new file under "/myTemp". listener gets the progress,
      * then the new path or a failure.
      */
-    public void b(String path, long startMs, long endMs, d20 listener) {
+    public void cut(String path, long startMs, long endMs, VideoEditListener listener) {
         String outPath = FileUtil.generateFilePath("/myTemp", ".mp4");
         EpVideo epVideo = new EpVideo(path);
         epVideo.clip(startMs / 1000f, (endMs - startMs) / 1000f);
-        EpEditor.exec(epVideo, new EpEditor.OutputOption(outPath), new nq(this, listener, outPath, null));
+        EpEditor.exec(epVideo, new EpEditor.OutputOption(outPath), new MainThreadEditorListener(this, listener, outPath, null));
     }
 }

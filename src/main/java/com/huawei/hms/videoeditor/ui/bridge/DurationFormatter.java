@@ -3,7 +3,7 @@ package com.huawei.hms.videoeditor.ui.bridge;
 /**
  * Formats durations.
  */
-public class mz0 {
+public class DurationFormatter {
 
     /**
      * millis as text in pattern. Runs of H (hours), m (minutes), s (seconds) and S (milliseconds)
@@ -11,7 +11,7 @@ public class mz0 {
      * The largest unit in the pattern takes the whole remaining amount, so "ss" gives the whole
      * seconds: 90 000 ms is "90", and "mm:ss" gives "01:30".
      */
-    public static String b(long millis, String pattern) {
+    public static String format(long millis, String pattern) {
         boolean hasH = pattern.indexOf('H') >= 0;
         boolean hasM = pattern.indexOf('m') >= 0;
         boolean hasS = pattern.indexOf('s') >= 0;

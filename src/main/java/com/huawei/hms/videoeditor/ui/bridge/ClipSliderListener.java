@@ -3,7 +3,7 @@ package com.huawei.hms.videoeditor.ui.bridge;
 /**
  * Listener of the clip track's sliders. Positions are in milliseconds.
  */
-public interface ve {
+public interface ClipSliderListener {
 
     void splitFirstSliderChange(long startPos, long leftCurrent, long endPosition, long rightCurrent, long current);
 

@@ -7,12 +7,12 @@ import java.util.List;
 /**
  * Builds the colour lists of the tool screens.
  */
-public class u31 {
+public class ColorListUtil {
 
     /**
      * Appends a new ColorBean for color ("#RRGGBB") to list.
      */
-    public static void a(String color, boolean select, List<ColorBean> list) {
+    public static void addColor(String color, boolean select, List<ColorBean> list) {
         list.add(new ColorBean(color, select));
     }
 }
