@@ -1,6 +1,7 @@
 package flc.ast.bean;
 
 import androidx.annotation.Keep;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import java.util.List;
 
@@ -16,11 +17,11 @@ public class MyAlbumBean {
     private List<String> listData;
     private boolean isPublic;
     /**
-     * Neither constructor sets direction, so it stays 8 until setDirection. The four-argument
+     * Neither constructor sets direction, so it stays RIGHT until setDirection. The four-argument
      * constructor leaves index at 0.
      */
     private int index=0;
-    private int direction=8;
+    private int direction=ItemTouchHelper.RIGHT;
 
     public int getDirection() {
         return direction;

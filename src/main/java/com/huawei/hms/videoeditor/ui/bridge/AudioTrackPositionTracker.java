@@ -1,6 +1,8 @@
 package com.huawei.hms.videoeditor.ui.bridge;
 
+import android.media.AudioFormat;
 import android.media.AudioTrack;
+import android.os.Build;
 import android.os.SystemClock;
 
 import androidx.annotation.Nullable;
@@ -66,7 +68,7 @@ public final class AudioTrackPositionTracker {
         this.listener = listener;
         // getLatency is looked up reflectively on API 18 and above. Otherwise the method stays
         // null.
-        if (PlatformUtil.SDK_INT >= 18) {
+        if (PlatformUtil.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             try {
                 this.getLatencyMethod = AudioTrack.class.getMethod("getLatency", null);
             } catch (NoSuchMethodException e) {
@@ -93,8 +95,8 @@ public final class AudioTrackPositionTracker {
             return Math.min(this.maxPosition, this.pausePosition + ((((SystemClock.elapsedRealtime() * 1000) - this.pauseRealtimeMs) * this.sampleRate) / 1000000));
         }
         int playState = audioTrack.getPlayState();
-        // PLAYSTATE_STOPPED (1) always reports position 0 and leaves wrap tracking untouched.
-        if (playState == 1) {
+        // PLAYSTATE_STOPPED always reports position 0 and leaves wrap tracking untouched.
+        if (playState == AudioTrack.PLAYSTATE_STOPPED) {
             return 0L;
         }
         // The raw head position is an unsigned 32-bit value.
@@ -102,16 +104,16 @@ public final class AudioTrackPositionTracker {
         // Under the passthrough workaround, a paused head that reads 0 reuses the last seen head
         // as an offset. This keeps the position from jumping back.
         if (this.needsPassthroughWorkaround) {
-            if (playState == 2 && playbackHeadPosition == 0) {
+            if (playState == AudioTrack.PLAYSTATE_PAUSED && playbackHeadPosition == 0) {
                 this.headOffset = this.lastHeadPosition;
             }
             playbackHeadPosition += this.headOffset;
         }
-        // On API 29 and below, a zero head while PLAYING (3) after a non-zero reading is treated
+        // On API 29 and below, a zero head while PLAYING after a non-zero reading is treated
         // as a stall. The last head is returned and the stall start is recorded once. Any other
         // reading clears the stall time.
-        if (PlatformUtil.SDK_INT <= 29) {
-            if (playbackHeadPosition == 0 && this.lastHeadPosition > 0 && playState == 3) {
+        if (PlatformUtil.SDK_INT <= Build.VERSION_CODES.Q) {
+            if (playbackHeadPosition == 0 && this.lastHeadPosition > 0 && playState == AudioTrack.PLAYSTATE_PLAYING) {
                 if (this.stalledSinceMs == -9223372036854775807L) {
                     this.stalledSinceMs = SystemClock.elapsedRealtime();
                 }
@@ -141,7 +143,7 @@ public final class AudioTrackPositionTracker {
             }
             AudioTrack audioTrack = this.audioTrack;
             Objects.requireNonNull(audioTrack);
-            if (audioTrack.getPlayState() == 2 && getPlaybackHeadPosition() == 0) {
+            if (audioTrack.getPlayState() == AudioTrack.PLAYSTATE_PAUSED && getPlaybackHeadPosition() == 0) {
                 stalled = true;
             }
             if (!stalled) {
@@ -177,8 +179,9 @@ public final class AudioTrackPositionTracker {
         this.bufferSize = bufferSize;
         this.timestampPoller = new AudioTimestampPoller(audioTrack);
         this.sampleRate = audioTrack.getSampleRate();
-        // Limited to passthrough below API 23 with encodings 5 or 6 (AudioFormat AC3 and E-AC3).
-        this.needsPassthroughWorkaround = passthrough && PlatformUtil.SDK_INT < 23 && (encoding == 5 || encoding == 6);
+        // Limited to passthrough below API 23 with the AC3 and E-AC3 encodings.
+        this.needsPassthroughWorkaround = passthrough && PlatformUtil.SDK_INT < Build.VERSION_CODES.M
+                && (encoding == AudioFormat.ENCODING_AC3 || encoding == AudioFormat.ENCODING_E_AC3);
         boolean outputPcm = PlatformUtil.isEncodingLinearPcm(encoding);
         this.isOutputPcm = outputPcm;
         // Non-PCM output keeps bufferDurationUs at the unset marker.

@@ -2,6 +2,8 @@ package com.huawei.hms.videoeditor.ui.bridge;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.binder.BaseItemBinder;
@@ -30,8 +32,8 @@ public final class ViewLongClickListener implements View.OnLongClickListener {
             NullChecks.checkNotNullParameter(baseViewHolder, "$viewHolder");
             NullChecks.checkNotNullParameter(baseBinderAdapter, "this$0");
             int bindingAdapterPosition = baseViewHolder.getBindingAdapterPosition();
-            // -1 is RecyclerView.NO_POSITION. A holder with no bound position handles nothing.
-            if (bindingAdapterPosition == -1) {
+            // A holder with no bound position handles nothing.
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) {
                 return false;
             }
             // Header rows are removed so the position indexes getData(). A position outside the
@@ -51,7 +53,7 @@ public final class ViewLongClickListener implements View.OnLongClickListener {
             // The adapter's long-click listener gets the click. Without one, the item's provider
             // would, but getItemProvider is protected, so the click is not consumed.
             OnItemLongClickListener listener = adapter.getOnItemLongClickListener();
-            return position != -1 && listener != null && listener.onItemLongClick(adapter, view, position - adapter.getHeaderLayoutCount());
+            return position != RecyclerView.NO_POSITION && listener != null && listener.onItemLongClick(adapter, view, position - adapter.getHeaderLayoutCount());
         } else {
             if (kind == 2) {
                 return RMCommandAdapter.handleItemLongClick((RMCommandAdapter) this.first, (RViewHolder) this.second, view);
