@@ -2,8 +2,6 @@
 package com.google.android.exoplayer2;
 
 public class m {
-    public static int m0;
-
     /** The current media metadata. */
     public MediaMetadata O;
 

@@ -234,13 +234,13 @@ public abstract class BaseVideoToolAc<T extends ViewDataBinding> extends BaseAc<
         });
         videoView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
-            public void onLayoutChange(View view, int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) {
+            public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 final ViewGroup.LayoutParams params = layer.getLayoutParams();
-                if (params.width == i2 - i && params.height == i3 - i1) {
+                if (params.width == right - left && params.height == bottom - top) {
                     return;
                 }
-                params.width = i2 - i;
-                params.height = i3 - i1;
+                params.width = right - left;
+                params.height = bottom - top;
                 // Applied after this layout pass: set while the parent lays out its children, the
                 // change would be dropped when the parent then lays this view out.
                 layer.post(new Runnable() {

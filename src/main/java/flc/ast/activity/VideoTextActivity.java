@@ -168,13 +168,13 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
         });
         mDataBinding.videoView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
-            public void onLayoutChange(View view, int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) {
+            public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mDataBinding.stickerText.getLayoutParams();
-                if (params.width == i2 - i && params.height == i3 - i1) {
+                if (params.width == right - left && params.height == bottom - top) {
                     return;
                 }
-                params.width = i2 - i;
-                params.height = i3 - i1;
+                params.width = right - left;
+                params.height = bottom - top;
                 // Applied after this layout pass: set while the parent lays out its children, the
                 // change would be dropped when the parent then lays this view out.
                 mDataBinding.stickerText.post(new Runnable() {
@@ -309,7 +309,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
      * save_video_def.
      */
     private void saveVideo() {
-        VideoTextActivity.this.showDialog(getString(R.string.save_video_ing));
+        showDialog(getString(R.string.save_video_ing));
         // The layer is drawn here, on the main thread, into a bitmap with alpha.
         final Bitmap layer = Bitmap.createBitmap(Math.max(1, mDataBinding.stickerText.getWidth()), Math.max(1, mDataBinding.stickerText.getHeight()), Bitmap.Config.ARGB_8888);
         mDataBinding.stickerText.draw(new Canvas(layer));

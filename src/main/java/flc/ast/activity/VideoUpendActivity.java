@@ -266,7 +266,7 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
      * signal, and accept does not inspect it. After the toast, HomeActivity is started.
      */
     private void saveVideo() {
-        VideoUpendActivity.this.showDialog(getString(R.string.save_video_ing));
+        showDialog(getString(R.string.save_video_ing));
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -279,7 +279,6 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
 
                     @Override
                     public void accept(Object o) {
-                        String result = (String) o;
                         dismissDialog();
                         ToastUtils.showShort(R.string.save_suc);
                         startActivity(HomeActivity.class);

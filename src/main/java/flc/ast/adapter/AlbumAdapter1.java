@@ -36,9 +36,9 @@ public class AlbumAdapter1 extends RecyclerView.Adapter {
      */
     public int selectedPosition;
 
-    public AlbumAdapter1(Context contexta,List<MyAlbumBean> Albums) {
-        this.context = contexta;
-        this.albums = Albums;
+    public AlbumAdapter1(Context context,List<MyAlbumBean> albums) {
+        this.context = context;
+        this.albums = albums;
 
     }
 
@@ -108,10 +108,10 @@ public class AlbumAdapter1 extends RecyclerView.Adapter {
 
         public MyViewHolder(@NonNull View view) {
             super(view);
-            this.tvAlbumItemName = (TextView) view.findViewById(R.id.tvAlbumItemName);
-            this.tvAlbumItemNum = (TextView) view.findViewById(R.id.tvAlbumItemNum);
-            this.imageView = (ImageView) view.findViewById(R.id.ivAlbumItemImg);
-            this.llAlbumItem = (StkLinearLayout) view.findViewById(R.id.llAlbumItem);
+            this.tvAlbumItemName = view.findViewById(R.id.tvAlbumItemName);
+            this.tvAlbumItemNum = view.findViewById(R.id.tvAlbumItemNum);
+            this.imageView = view.findViewById(R.id.ivAlbumItemImg);
+            this.llAlbumItem = view.findViewById(R.id.llAlbumItem);
         }
     }
 }

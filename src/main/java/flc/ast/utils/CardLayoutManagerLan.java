@@ -83,9 +83,9 @@ public class CardLayoutManagerLan extends RecyclerView.LayoutManager {
 
             MyAlbumBean swipeBean = (MyAlbumBean) view.getTag();
             if (level != 0 && swipeBean.getDirection() == ItemTouchHelper.LEFT) {//left
-                view.setTranslationX((float) (-40f * level));
+                view.setTranslationX(-40f * level);
             } else if (level != 0 && swipeBean.getDirection() == ItemTouchHelper.RIGHT) {//right
-                view.setTranslationX((float) (40f * level));
+                view.setTranslationX(40f * level);
             }
             float scale = 1 - 0.05f * level    ;
             view.setScaleX(scale);

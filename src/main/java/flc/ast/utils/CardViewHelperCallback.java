@@ -65,9 +65,6 @@ public class CardViewHelperCallback extends ItemTouchHelper.Callback {
         float moveDistance = (float) Math.hypot(dX, dY);
         float maxDistance = recyclerView.getWidth() / 2.0f;
 
-        MyAlbumBean swipeBean = (MyAlbumBean) viewHolder.itemView.getTag();
-        int level = swipeBean.getIndex();
-
         // The drag distance is divided by half the list width, capped at 1. For example, a 270 px
         // drag on a 1080 px list gives 0.5.
         float moveRatio = moveDistance / maxDistance;
@@ -79,18 +76,17 @@ public class CardViewHelperCallback extends ItemTouchHelper.Callback {
         for (int i = 0; i < childCount; i++) {
             View view = recyclerView.getChildAt(i);
             // Level counted from the top of a stack of at most four cards
-            int level1 = 4 - i - 1;
-            MyAlbumBean swipeBean1 = (MyAlbumBean) view.getTag();
+            int level = 4 - i - 1;
             // Child 0 gets level 3 and is pinned at level 2's offset of 80 and scale 0.9. Levels 2
             // and 1 grow by up to 0.05 as the ratio reaches 1.
-            if (level1 == 3) {
-                level1--;
-                view.setTranslationX((float) (40f * level1));
-                float scale = 1 - 0.05f * level1;
+            if (level == 3) {
+                level--;
+                view.setTranslationX(40f * level);
+                float scale = 1 - 0.05f * level;
                 view.setScaleX(scale);
                 view.setScaleY(scale);
-            } else if (level1 > 0) {
-                float scale = 1 - 0.05f * level1 + 0.05f * moveRatio;
+            } else if (level > 0) {
+                float scale = 1 - 0.05f * level + 0.05f * moveRatio;
                 view.setScaleX(scale);
                 view.setScaleY(scale);
             }
@@ -115,18 +111,18 @@ public class CardViewHelperCallback extends ItemTouchHelper.Callback {
             // A left swipe pulls the most recent right-swiped card back to the end of albums,
             // which is the top.
             if (rightSwiped.size() > 0) {
-                MyAlbumBean price0 = rightSwiped.remove(0);
-                albums.remove(price0);
-                albums.add(price0);
+                MyAlbumBean restored = rightSwiped.remove(0);
+                albums.remove(restored);
+                albums.add(restored);
             }
         } else if (direction == ItemTouchHelper.RIGHT) {
             bean.setDirection(ItemTouchHelper.RIGHT);
             rightSwiped.add(0, bean);
             // A right swipe pulls the most recent left-swiped card back to the top.
             if (leftSwiped.size() > 0) {
-                MyAlbumBean price0 = leftSwiped.remove(0);
-                albums.remove(price0);
-                albums.add(price0);
+                MyAlbumBean restored = leftSwiped.remove(0);
+                albums.remove(restored);
+                albums.add(restored);
             }
         }
         // This is read after albums was reordered, so it names whatever now sits at the swiped

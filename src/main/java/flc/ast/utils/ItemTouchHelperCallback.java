@@ -22,7 +22,6 @@ public class ItemTouchHelperCallback extends ItemTouchHelper.Callback {
 
     @Override
     public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
-        viewHolder.getLayoutPosition();
         // Swipes are not handled by this callback
         throw new NullPointerException();
     }
@@ -50,7 +49,7 @@ public class ItemTouchHelperCallback extends ItemTouchHelper.Callback {
             int level1 = level - i - 1;
             if (level1 == 3) {
                 level1--;
-                view.setTranslationY((float) (40f * level1));
+                view.setTranslationY(40f * level1);
                 float scale = 1 - 0.05f * level1;
                 view.setScaleX(scale);
                 view.setScaleY(scale);

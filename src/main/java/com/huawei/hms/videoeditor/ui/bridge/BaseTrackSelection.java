@@ -39,7 +39,6 @@ public abstract class BaseTrackSelection implements FormatTrackSelection {
             if (index >= count) {
                 break;
             }
-            int[] indices = this.rankings;
             com.google.android.exoplayer2.Format format = this.formats[index];
             int groupIndex = 0;
             // Formats are matched by identity, not equals. A Format instance repeated in the group
@@ -56,10 +55,9 @@ public abstract class BaseTrackSelection implements FormatTrackSelection {
                     groupIndex++;
                 }
             }
-            indices[index] = groupIndex;
+            this.rankings[index] = groupIndex;
             index++;
         }
-        long[] exclusionTimes = new long[count];
     }
 
     @Override

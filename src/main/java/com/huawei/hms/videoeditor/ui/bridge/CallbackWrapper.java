@@ -45,7 +45,6 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
 import java.util.Objects;
-import java.util.regex.Pattern;
 
 /**
  * One callback object for many listener interfaces; {@code kind} tells which target
@@ -261,9 +260,8 @@ public final class CallbackWrapper implements CallbackToFutureAdapter.Resolver, 
       LogUtil.warn("VideoFrameReleaseHelper", "Unable to query display refresh rate");
       // Without a display, both fields get the same time-unset marker, -9223372036854775807,
       // instead of a guessed rate.
-      long timeUnset =  - 9223372036854775807L;
-      helper.vsyncDurationNs =  - 9223372036854775807L;
-      helper.vsyncOffsetNs = timeUnset;
+      helper.vsyncDurationNs = -9223372036854775807L;
+      helper.vsyncOffsetNs = -9223372036854775807L;
     }
   }
 
@@ -275,7 +273,6 @@ public final class CallbackWrapper implements CallbackToFutureAdapter.Resolver, 
   {
     com.google.android.exoplayer2.p format = (com.google.android.exoplayer2.p) this.target;
     CodecInfo codecInfo = (CodecInfo) predicate;
-    Pattern pattern = CodecUtils.PROFILE_PATTERN;
     // Stays -1 only when isFormatSupported throws QueryException; any other exception propagates.
     int score = -1;
     try
@@ -316,7 +313,6 @@ public final class CallbackWrapper implements CallbackToFutureAdapter.Resolver, 
   public void subscribe(ObservableEmitter emitter)
   {
     VideoTrackParentView view = (VideoTrackParentView) this.target;
-    int trackState = VideoTrackParentView.TRACK_STATE;
     Objects.requireNonNull(view);
     MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
     throw null;

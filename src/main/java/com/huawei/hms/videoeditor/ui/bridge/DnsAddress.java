@@ -28,9 +28,7 @@ public class DnsAddress
     stringBuilder.append(this.createTime);
     stringBuilder.append(", source=");
     // The source is printed as whatever f4.o().a returns for it, not as the raw number.
-    com.huawei.hms.network.embedded.f4 sourceNames = com.huawei.hms.network.embedded.f4.o();
-    int sourceValue = this.source;
-    stringBuilder.append(sourceNames.a(sourceValue));
+    stringBuilder.append(com.huawei.hms.network.embedded.f4.o().a(this.source));
     stringBuilder.append('}');
     return stringBuilder.toString();
   }

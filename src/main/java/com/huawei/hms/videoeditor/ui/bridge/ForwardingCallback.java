@@ -203,7 +203,6 @@ public final class ForwardingCallback implements Function, CallbackToFutureAdapt
                 {
                     MediaMetadata metadata = (MediaMetadata) this.target;
                     Player.Listener playerListener = (Player.Listener) listener;
-                    int ignored = com.google.android.exoplayer2.m.m0;
                     playerListener.onMediaMetadataChanged(metadata);
                     return;
                 }
@@ -233,7 +232,7 @@ public final class ForwardingCallback implements Function, CallbackToFutureAdapt
      * Kind 0 uses the CameraX target. Any other kind casts target to CameraController, which is
      * kind 2.
      */
-    @Override // androidx.arch.core.util.Function
+    @Override
     public Object apply(Object obj) {
         switch (kind) {
             case 0:
@@ -247,7 +246,7 @@ public final class ForwardingCallback implements Function, CallbackToFutureAdapt
      * Ignores kind. Only a callback built with an AtomicReference (kind 1) can resolve without a
      * ClassCastException.
      */
-    @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
+    @Override
     public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         return VideoCapture.f((AtomicReference) target, completer);
     }
@@ -256,8 +255,8 @@ public final class ForwardingCallback implements Function, CallbackToFutureAdapt
      * Ignores kind, so this works only for the TimeConverter constructor (kind 10).
      */
     @Override
-    public long mapPosition(long j) {
-        return ((TimeConverter) target).convert(j);
+    public long mapPosition(long position) {
+        return ((TimeConverter) target).convert(position);
     }
 
     /**
@@ -273,22 +272,22 @@ public final class ForwardingCallback implements Function, CallbackToFutureAdapt
      * AudioSpeedFragment (kind 19).
      */
     @Override
-    public void isTouch(boolean z) {
+    public void isTouch(boolean touching) {
         switch (kind) {
             case 14:
-                AiHairFragment.onSeekBarTouched((AiHairFragment) target, z);
+                AiHairFragment.onSeekBarTouched((AiHairFragment) target, touching);
                 return;
             case 16:
-                FilterAdjustPanelView.onSeekBarTouched((FilterAdjustPanelView) target, z);
+                FilterAdjustPanelView.onSeekBarTouched((FilterAdjustPanelView) target, touching);
                 return;
             case 17:
-                FilterPanelFragment.onSeekBarTouched((FilterPanelFragment) target, z);
+                FilterPanelFragment.onSeekBarTouched((FilterPanelFragment) target, touching);
                 return;
             case 18:
-                ExclusiveFilterPanelFragment.onSeekBarTouched((ExclusiveFilterPanelFragment) target, z);
+                ExclusiveFilterPanelFragment.onSeekBarTouched((ExclusiveFilterPanelFragment) target, touching);
                 return;
             default:
-                AudioSpeedFragment.onSeekBarTouched((AudioSpeedFragment) target, z);
+                AudioSpeedFragment.onSeekBarTouched((AudioSpeedFragment) target, touching);
                 return;
         }
     }
@@ -296,7 +295,7 @@ public final class ForwardingCallback implements Function, CallbackToFutureAdapt
     /**
      * Ignores kind. This needs a PreviewBeautyFragment target (kind 13).
      */
-    @Override // com.huawei.hms.videoeditor.ui.mediaeditor.ai.fragment.PreviewBeautyAdapter.OnBeautySelectedListener
+    @Override
     public void onBeautySelected(int i, String str) {
         PreviewBeautyFragment.onBeautyItemSelected((PreviewBeautyFragment) target, i, str);
     }
@@ -304,7 +303,7 @@ public final class ForwardingCallback implements Function, CallbackToFutureAdapt
     /**
      * Ignores kind. This needs a GraffitiManager target (kind 27).
      */
-    @Override // com.huawei.hms.videoeditor.ui.mediaeditor.graffiti.EarserChangedListener
+    @Override
     public void onChanged() {
         GraffitiManager.onEraserChanged((GraffitiManager) target);
     }
@@ -312,7 +311,7 @@ public final class ForwardingCallback implements Function, CallbackToFutureAdapt
     /**
      * Ignores kind. This needs a FaceBlockingFragment target (kind 15).
      */
-    @Override // com.huawei.hms.videoeditor.ui.mediaeditor.blockface.FaceBlockingListAdapter.OnFaceSelectedListener
+    @Override
     public void onFaceSelected(FaceBlockingInfo faceBlockingInfo, int i) {
         FaceBlockingFragment.onFaceItemSelected((FaceBlockingFragment) target, faceBlockingInfo, i);
     }
@@ -322,19 +321,19 @@ public final class ForwardingCallback implements Function, CallbackToFutureAdapt
      * (kind 26).
      */
     @Override
-    public void onProgressChanged(int i) {
+    public void onProgressChanged(int progress) {
         switch (kind) {
             case 20:
-                ColorCutoutFragment.onSeekBarProgressChanged((ColorCutoutFragment) target, i);
+                ColorCutoutFragment.onSeekBarProgressChanged((ColorCutoutFragment) target, progress);
                 return;
             case 23:
-                GraffitiFragment.onSeekBarProgressChanged((GraffitiFragment) target, i);
+                GraffitiFragment.onSeekBarProgressChanged((GraffitiFragment) target, progress);
                 return;
             case 25:
-                TransparencyPanelFragment.onSeekBarProgressChanged((TransparencyPanelFragment) target, i);
+                TransparencyPanelFragment.onSeekBarProgressChanged((TransparencyPanelFragment) target, progress);
                 return;
             default:
-                VolumePanelFragment.onSeekBarProgressChanged((VolumePanelFragment) target, i);
+                VolumePanelFragment.onSeekBarProgressChanged((VolumePanelFragment) target, progress);
                 return;
         }
     }
@@ -361,15 +360,14 @@ public final class ForwardingCallback implements Function, CallbackToFutureAdapt
     /**
      * Ignores kind. This needs an ObjectFragment target (kind 24).
      */
-    @Override // com.huawei.hms.videoeditor.ui.common.adapter.ObjectAdapter.OnStyleSelectedListener
-    public void onStyleSelected(int i) {
-        ObjectFragment.onObjectStyleSelected((ObjectFragment) target, i);
+    @Override
+    public void onStyleSelected(int style) {
+        ObjectFragment.onObjectStyleSelected((ObjectFragment) target, style);
     }
 
-    @Override // io.reactivex.ObservableOnSubscribe
+    @Override
     public void subscribe(ObservableEmitter observableEmitter) {
         VideoTrackParentView videoTrackParentView = (VideoTrackParentView) this.target;
-        int i = VideoTrackParentView.q;
         new BitmapFactory.Options().inJustDecodeBounds = true;
         throw null;
     }

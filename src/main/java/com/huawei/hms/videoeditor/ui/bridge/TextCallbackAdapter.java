@@ -38,19 +38,15 @@ public class TextCallbackAdapter implements ResultCallback {
                 resultCallback.onResult(success, message, null);
             }
         } else {
-            LifecycleOwner owner = this.owner;
-            // url must be non-null here, since startsWith is called on it.
-            String url = this.url;
-            ResultCallback callback = this.callback;
-            ImageApi api = ImageApi.INSTANCE;
             FormBody.Builder builder = new FormBody.Builder();
-            // Remote addresses are sent as "url", anything else as image data.
+            // Remote addresses are sent as "url", anything else as image data. url must be
+            // non-null here, since startsWith is called on it.
             if (url.startsWith("http")) {
                 builder.add("url", url);
             } else {
                 builder.add("image", url);
             }
-            BaseApi.handleObservable(owner, ((ImageApiService) ImageApi.INSTANCE.getApiService()).submitImage(result, builder.build()), new ImageResultObserver(callback));
+            BaseApi.handleObservable(owner, ImageApi.INSTANCE.getApiService().submitImage(result, builder.build()), new ImageResultObserver(callback));
         }
     }
 }
