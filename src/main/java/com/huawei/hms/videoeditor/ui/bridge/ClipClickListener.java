@@ -11,11 +11,11 @@ public final class ClipClickListener implements View.OnClickListener
 
   public final int kind;
 
-  public ClipClickListener(ClipFragment fragment0, int i)
+  public ClipClickListener(ClipFragment fragment, int kind)
   {
     // The kind picks which ClipFragment handler receives clicks.
-    this.kind = i;
-    this.fragment = fragment0;
+    this.kind = kind;
+    this.fragment = fragment;
   }
 
   @Override

@@ -7,7 +7,7 @@ public final class IntHolder implements IntSupplier {
 
     public final int value;
 
-    public IntHolder(int i) {
-        this.value = i;
+    public IntHolder(int value) {
+        this.value = value;
     }
 }
